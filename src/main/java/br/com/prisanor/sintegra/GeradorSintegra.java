@@ -601,6 +601,7 @@ public class GeradorSintegra {
 			classesGIMPB.add(Registro28.class);
 			classesGIMPB.add(Registro29.class);
 			classesGIMPB.add(Registro30.class);
+			classesGIMPB.add(br.com.prisanor.sintegra.pojo.pb.bloco88.Registro50.class);
 			for (final Class<? extends RegistroTipoPB> classeGIMPB : classesGIMPB) {
 				if (this.gerador.getTotalLinesFromRegisterTemp(classeGIMPB) > 0) {
 					this.gerador.readAllRegisterTemp(classeGIMPB, new GeneratorRegisterReader() {
