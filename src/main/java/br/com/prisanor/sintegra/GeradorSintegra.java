@@ -747,7 +747,7 @@ public class GeradorSintegra {
 		// Types 10, 11 and 90 never get an entry; their lines only reach the total stored under
 		// 99. Counts for the same type are summed, so classes sharing the 60 or 88 prefix share
 		// one entry. Types read with zero lines get no entry.
-		if (registro.intValue() != 10 && registro.intValue() != 11 && registro.intValue() != 90) {
+		if (tamanho > 0 && registro.intValue() != 10 && registro.intValue() != 11 && registro.intValue() != 90) {
 			if (getMapRegistro90().get(registro) == null) {
 				getMapRegistro90().put(registro, tamanho);
 			} else {
