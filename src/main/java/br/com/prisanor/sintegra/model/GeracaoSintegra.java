@@ -70,7 +70,7 @@ import br.com.projetusinformatica.novelty2.text.generator.Generator;
 import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.EnumTypeGeneration;
 import br.com.prisanor.sintegra.GeradorSintegra;
 import br.com.prisanor.sintegra.bo.DiefPiBO;
-import br.com.prisanor.sintegra.dao.Registro61SintegraDAO;
+import br.com.prisanor.sintegra.model.dao.Registro61SintegraDAO;
 import br.com.prisanor.sintegra.dto.Registro61DTO;
 import br.com.prisanor.sintegra.model.dao.SintegraDAO;
 import br.com.prisanor.sintegra.model.obj.Registro60DObj;
@@ -538,9 +538,9 @@ public class GeracaoSintegra
 					// reported as cancelado.
 					if (i instanceof Saida && !UtilPlanned.isClear(i.getEspecie())
 							&& !UtilPlanned.isClear(i.getEspecie().getModeloStr())
-							&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55)
-									|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57) || i.getEspecie()
-									.getModeloStr().equals(EnumModeloDocumento.modelo67)))
+							&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
+									|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || i.getEspecie()
+									.getModeloStr().equals(EnumModeloDocumento.modelo67.toStr())))
 					{
 						registro50.setSituacao(EnumSituacaoNota.inutilizado);
 					}
@@ -551,9 +551,9 @@ public class GeracaoSintegra
 				{
 					if (i instanceof Saida && !UtilPlanned.isClear(i.getEspecie())
 							&& !UtilPlanned.isClear(i.getEspecie().getModeloStr())
-							&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55)
-									|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57) || i.getEspecie()
-									.getModeloStr().equals(EnumModeloDocumento.modelo67)))
+							&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
+									|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || i.getEspecie()
+									.getModeloStr().equals(EnumModeloDocumento.modelo67.toStr())))
 					{
 						registro50.setSituacao(EnumSituacaoNota.denegado);
 					}
@@ -644,9 +644,9 @@ public class GeracaoSintegra
 					{
 						if (i instanceof Saida && !UtilPlanned.isClear(i.getEspecie())
 								&& !UtilPlanned.isClear(i.getEspecie().getModeloStr())
-								&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55)
-										|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57) || i.getEspecie()
-										.getModeloStr().equals(EnumModeloDocumento.modelo67)))
+								&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
+										|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || i.getEspecie()
+										.getModeloStr().equals(EnumModeloDocumento.modelo67.toStr())))
 						{
 							registro50.setSituacao(EnumSituacaoNota.inutilizado);
 						}
@@ -657,9 +657,9 @@ public class GeracaoSintegra
 					{
 						if (i instanceof Saida && !UtilPlanned.isClear(i.getEspecie())
 								&& !UtilPlanned.isClear(i.getEspecie().getModeloStr())
-								&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55)
-										|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57) || i.getEspecie()
-										.getModeloStr().equals(EnumModeloDocumento.modelo67)))
+								&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
+										|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || i.getEspecie()
+										.getModeloStr().equals(EnumModeloDocumento.modelo67.toStr())))
 						{
 							registro50.setSituacao(EnumSituacaoNota.denegado);
 						}
