@@ -38,6 +38,8 @@ public abstract class EntradaSaida
 	/** The EnumSituacaoDocumento code, 0 (regular) to 5 (inutilizada). */
 	@Column(nullable = false) @ColumnDefault("0")
 	private Integer situacaoInt;
+	/** Type code of the document, 0 unless set; the gross revenue leaves out type 5. */
+	@Column(nullable = false) @ColumnDefault("0")
 	private Integer tipoInt;
 	@Enumerated(EnumType.STRING) private EnumTipoFrete tipoFrete;
 

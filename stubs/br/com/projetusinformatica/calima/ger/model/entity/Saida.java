@@ -19,7 +19,7 @@ import javax.persistence.OrderBy;
 @Entity
 public class Saida extends EntradaSaida
 {
-	/** Last number of a document range (e.g. a summary of consumer notes). */
+	/** Last number the document covers: its own number, or the end of a range of consumer notes. */
 	@Column(columnDefinition = "integer")
 	private String numeroFinal;
 	@ManyToOne(fetch = FetchType.LAZY) private EquipamentoFiscal equipamentoFiscal;
