@@ -97,7 +97,7 @@ insert into InventarioProduto (id, inventario_id, produto_id, quantidade, valorT
 insert into RessarcimentoICMSST (id, empresa_id, referencia, inventario_id) values (1, 1, '202401', 1), (2, 1, '202312', 1);
 insert into RessarcimentoICMSSTEntrada (id, ressarcimento_id, entrada_id) values (1, 1, 1);
 insert into RessarcimentoICMSSTProduto (id, ressarcimentoEntrada_id, entradaProduto_id, quantidade, vrICMSST) values (1, 1, 1, 100, 36);
-insert into Exportacao (id, empresa_id, numeroDeclaracao, dataAverbacaoDeclaracao, naturezaExportacao) values
-  (1, 1, '2400000011', '2024-01-25', 'direta'), (2, 1, '2400000012', '2024-02-05', 'direta');
+insert into Exportacao (id, empresa_id, numeroDeclaracao, dataAverbacaoDeclaracao, tipoDocumentoExportacao, naturezaExportacao) values
+  (1, 1, '2400000011', '2024-01-25', 'declaracaoExportacao', 'direta'), (2, 1, '2400000012', '2024-02-05', 'declaracaoExportacao', 'direta');
 insert into ExportacaoSaida (id, exportacao_id, saida_id) values (1, 1, 2);
 insert into ICMS (id, empresaMLF_id, referencia, vrSaidasDebitoImposto) values (1, 1, '202401', 180), (2, 1, '202312', 90);

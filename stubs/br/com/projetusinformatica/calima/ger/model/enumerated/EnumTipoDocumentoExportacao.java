@@ -1,7 +1,7 @@
-// Stand-in for the ERP's enum EnumTipoDocumentoExportacao (constants the code compares against).
+// Stand-in for the ERP's enum EnumTipoDocumentoExportacao: declaração de exportação or declaração simplificada.
 package br.com.projetusinformatica.calima.ger.model.enumerated;
 
 public enum EnumTipoDocumentoExportacao
 {
-	declaracaoSimplificado
+	declaracaoExportacao, declaracaoSimplificado
 }

@@ -29,7 +29,8 @@ public class Exportacao
 	@Id
 	private Long id;
 	@ManyToOne(fetch = FetchType.LAZY) private Empresa empresa;
-	@Enumerated(EnumType.STRING) private EnumTipoDocumentoExportacao tipoDocumentoExportacao;
+	@Column(nullable = false) @Enumerated(EnumType.STRING)
+	private EnumTipoDocumentoExportacao tipoDocumentoExportacao;
 	@Column(nullable = false) @Enumerated(EnumType.STRING)
 	private EnumNaturezaExportacao naturezaExportacao;
 	private String numeroDeclaracao;
