@@ -1,24 +1,43 @@
-// Stand-in for the ERP that hosts the module: its Spring configuration and a command-line start.
+// Stand-in for the ERP that hosts the module: its Spring configuration and a command-line run of the generation.
 package exemplo;
 
+import br.com.projetusinformatica.calima.ger.model.entity.Inventario;
+import br.com.projetusinformatica.calima.mlf.model.entity.EmpresaMLF;
+import br.com.prisanor.sintegra.model.GeracaoSintegra;
+import br.com.prisanor.sintegra.model.SelecaoSintegra;
+
+import java.io.File;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Properties;
 
+import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.sql.DataSource;
 
+import org.springframework.beans.BeanWrapperImpl;
+import org.springframework.beans.propertyeditors.CustomDateEditor;
+import org.springframework.context.ApplicationContext;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.core.io.FileSystemResource;
+import org.springframework.core.io.Resource;
 import org.springframework.jdbc.datasource.embedded.EmbeddedDatabaseBuilder;
 import org.springframework.jdbc.datasource.embedded.EmbeddedDatabaseType;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
+import org.springframework.orm.jpa.EntityManagerFactoryUtils;
 import org.springframework.orm.jpa.JpaTransactionManager;
 import org.springframework.orm.jpa.LocalContainerEntityManagerFactoryBean;
 import org.springframework.orm.jpa.vendor.HibernateJpaVendorAdapter;
 import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.annotation.EnableTransactionManagement;
+import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * The ERP's beans: an H2 database in memory, the persistence unit "calima" over the ERP's entities
@@ -55,12 +74,101 @@ public class ExemploSintegra
 		return new JpaTransactionManager(entityManagerFactory);
 	}
 
-	/** Starts the beans and runs the data script given as the first argument into the database. */
+	/** What runs inside the read-only transaction. */
+	public interface Leitura<T>
+	{
+		T ler(EntityManager entityManager) throws Exception;
+	}
+
+	/** Starts the beans and runs the data script into the database. */
+	public static AnnotationConfigApplicationContext iniciar(Resource dados)
+	{
+		AnnotationConfigApplicationContext contexto = new AnnotationConfigApplicationContext(ExemploSintegra.class);
+		new ResourceDatabasePopulator(dados).execute(contexto.getBean(DataSource.class));
+		return contexto;
+	}
+
+	/**
+	 * Runs the work in one read-only transaction: lazy associations load, and Hibernate never
+	 * flushes, so what the generation changes in memory (transport notes added together, the
+	 * division given to a saída without one) neither reaches the database nor later queries.
+	 */
+	public static <T> T lendo(ApplicationContext contexto, Leitura<T> leitura)
+	{
+		TransactionTemplate transacao = new TransactionTemplate(contexto.getBean(PlatformTransactionManager.class));
+		transacao.setReadOnly(true);
+		return transacao.execute(status -> {
+			try
+			{
+				return leitura.ler(EntityManagerFactoryUtils.getTransactionalEntityManager(contexto.getBean(EntityManagerFactory.class)));
+			}
+			catch (RuntimeException e)
+			{
+				throw e;
+			}
+			catch (Exception e)
+			{
+				throw new IllegalStateException(e);
+			}
+		});
+	}
+
+	/**
+	 * main(dataScript, selectionProperties, outputFolder): loads the data, fills a SelecaoSintegra
+	 * from the properties by property name (dates yyyy-MM-dd, enums by constant name, and
+	 * inventario.data for the company's inventory of that date), stops with exit code 1 when
+	 * validar() fails, and writes SINTEGRA.txt, and DIEFPI.txt when gerarDiefPi is set.
+	 */
 	public static void main(String[] args) throws Exception
 	{
-		try (AnnotationConfigApplicationContext contexto = new AnnotationConfigApplicationContext(ExemploSintegra.class))
+		Properties propriedades = new Properties();
+		try (Reader leitor = Files.newBufferedReader(Paths.get(args[1]), StandardCharsets.UTF_8))
 		{
-			new ResourceDatabasePopulator(new FileSystemResource(args[0])).execute(contexto.getBean(DataSource.class));
+			propriedades.load(leitor);
 		}
+		String pasta = args[2].endsWith(File.separator) ? args[2] : args[2] + File.separator;
+		Files.createDirectories(Paths.get(pasta));
+		boolean gerado;
+		try (AnnotationConfigApplicationContext contexto = iniciar(new FileSystemResource(args[0])))
+		{
+			gerado = lendo(contexto, em -> {
+				SelecaoSintegra selecao = selecao(propriedades, em);
+				if (!selecao.validar())
+				{
+					System.out.println();
+					return false;
+				}
+				EmpresaMLF empresaMLF = em.createQuery("SELECT e FROM EmpresaMLF e WHERE e.empresa.id = :id", EmpresaMLF.class)
+						.setParameter("id", selecao.getIdEmpresa()).getSingleResult();
+				GeracaoSintegra geracao = contexto.getBean(GeracaoSintegra.class);
+				geracao.setSelecaoSintegra(selecao);
+				geracao.gerar(empresaMLF, pasta, "SINTEGRA.txt");
+				System.out.println(pasta + "SINTEGRA.txt");
+				if (selecao.isGerarDiefPi())
+				{
+					geracao.gerarDiefPi(empresaMLF, pasta, "DIEFPI.txt");
+					System.out.println(pasta + "DIEFPI.txt");
+				}
+				return true;
+			});
+		}
+		if (!gerado)
+			System.exit(1);
+	}
+
+	private static SelecaoSintegra selecao(Properties propriedades, EntityManager em) throws Exception
+	{
+		SelecaoSintegra selecao = new SelecaoSintegra();
+		BeanWrapperImpl campos = new BeanWrapperImpl(selecao);
+		campos.registerCustomEditor(Date.class, new CustomDateEditor(new SimpleDateFormat("yyyy-MM-dd"), true));
+		for (String nome : propriedades.stringPropertyNames())
+			if (!nome.equals("inventario.data"))
+				campos.setPropertyValue(nome, propriedades.getProperty(nome).trim());
+		String dataInventario = propriedades.getProperty("inventario.data");
+		if (dataInventario != null)
+			selecao.setInventario(em.createQuery("SELECT i FROM Inventario i WHERE i.empresa.id = :id AND i.data = :data", Inventario.class)
+					.setParameter("id", selecao.getIdEmpresa())
+					.setParameter("data", new SimpleDateFormat("yyyy-MM-dd").parse(dataInventario.trim())).getSingleResult());
+		return selecao;
 	}
 }

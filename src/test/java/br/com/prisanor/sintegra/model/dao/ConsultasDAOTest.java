@@ -30,18 +30,12 @@ import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import javax.persistence.EntityManager;
-import javax.persistence.EntityManagerFactory;
-import javax.sql.DataSource;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.core.io.ClassPathResource;
-import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
-import org.springframework.orm.jpa.EntityManagerFactoryUtils;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * Every query of the three DAOs on H2, through the beans of the example's configuration, over
@@ -54,8 +48,7 @@ class ConsultasDAOTest {
 
 	@BeforeAll
 	static void iniciar() {
-		contexto = new AnnotationConfigApplicationContext(ExemploSintegra.class);
-		new ResourceDatabasePopulator(new ClassPathResource("dados-sintegra.sql")).execute(contexto.getBean(DataSource.class));
+		contexto = ExemploSintegra.iniciar(new ClassPathResource("dados-sintegra.sql"));
 		sintegraDAO = contexto.getBean(SintegraDAO.class);
 	}
 
@@ -64,12 +57,12 @@ class ConsultasDAOTest {
 		contexto.close();
 	}
 
-	/** Runs the checks in one read-only transaction, as the generation does. */
+	/** Runs the checks in the read-only transaction the example generates in. */
 	private static void lendo(Consumer<EntityManager> verificacao) {
-		TransactionTemplate tx = new TransactionTemplate(contexto.getBean(PlatformTransactionManager.class));
-		tx.setReadOnly(true);
-		tx.executeWithoutResult(s -> verificacao.accept(
-				EntityManagerFactoryUtils.getTransactionalEntityManager(contexto.getBean(EntityManagerFactory.class))));
+		ExemploSintegra.lendo(contexto, em -> {
+			verificacao.accept(em);
+			return null;
+		});
 	}
 
 	private static SelecaoSintegra janeiro(Long idUF) {
