@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
-import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.FileSystemResource;
 
 class DiefPiBOTest {
 
@@ -33,7 +33,7 @@ class DiefPiBOTest {
 		selecao.setIdEmpresa(1L);
 		selecao.setDtInicial(Date.valueOf("2024-01-01"));
 		selecao.setDtFinal(Date.valueOf("2024-01-31"));
-		try (AnnotationConfigApplicationContext contexto = ExemploSintegra.iniciar(new ClassPathResource("dados-sintegra.sql"))) {
+		try (AnnotationConfigApplicationContext contexto = ExemploSintegra.iniciar(new FileSystemResource("stubs/exemplo/dados.sql"))) {
 			GeracaoSintegra geracao = contexto.getBean(GeracaoSintegra.class);
 			geracao.setSelecaoSintegra(selecao);
 			ExemploSintegra.lendo(contexto, em -> geracao.gerarDiefPi(em.find(EmpresaMLF.class, 1L), pasta + File.separator, "DIEFPI.txt"));

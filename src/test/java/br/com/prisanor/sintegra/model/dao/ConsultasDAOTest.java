@@ -35,11 +35,11 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
-import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.FileSystemResource;
 
 /**
  * Every query of the three DAOs on H2, through the beans of the example's configuration, over
- * dados-sintegra.sql (January 2024 of company 1).
+ * stubs/exemplo/dados.sql (January 2024 of company 1).
  */
 class ConsultasDAOTest {
 
@@ -48,7 +48,7 @@ class ConsultasDAOTest {
 
 	@BeforeAll
 	static void iniciar() {
-		contexto = ExemploSintegra.iniciar(new ClassPathResource("dados-sintegra.sql"));
+		contexto = ExemploSintegra.iniciar(new FileSystemResource("stubs/exemplo/dados.sql"));
 		sintegraDAO = contexto.getBean(SintegraDAO.class);
 	}
 
