@@ -101,3 +101,27 @@ insert into Exportacao (id, empresa_id, numeroDeclaracao, dataAverbacaoDeclaraca
   (1, 1, '2400000011', '2024-01-25', 'declaracaoExportacao', 'direta'), (2, 1, '2400000012', '2024-02-05', 'declaracaoExportacao', 'direta');
 insert into ExportacaoSaida (id, exportacao_id, saida_id) values (1, 1, 2);
 insert into ICMS (id, empresaMLF_id, referencia, vrSaidasDebitoImposto) values (1, 1, '202401', 180), (2, 1, '202312', 90);
+
+-- DIEF-PI and GIM-PB block 88
+-- Saída 13 is a model 57 document with a total: the DIEF-PI leaves it out for its model alone.
+insert into SaidaTotal (id, vrTotal, vrICMSBase, vrICMS) values (13, 57, 57, 6.84);
+insert into Saida (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, numeroFinal, dtEmissao, uf_id, situacaoInt, tipoInt, total_id) values
+  (13, 1, 1, 7, 1, 702, 702, '2024-01-19', 1, 0, 0, 13);
+-- Company 3 (João Pessoa, PB) is in the Simples Nacional and has an accountant; its January:
+-- one purchase with ST (total 400, ST 40, of it 25 paid and 15 to pay) and one sale of 1000 with ST 30.
+insert into CepUF (id, sigla, exterior) values (4, 'PB', false);
+insert into Localidade (id, nome, uf_id) values (3, 'João Pessoa', 4);
+insert into Responsavel (id, nome, telefone, email, cnpj, cpf, cepUf_id, numeroConselho) values
+  (1, 'Maria Contadora', '8332221100', 'maria@contab.com.br', null, '98765432100', 4, '1-234.567/O');
+insert into Empresa (id, cnpj, ie, razaoSocial, tipoEmpresaIndustria, tipoTributacao, responsavelContador_id) values
+  (3, '33444555000166', '160000001', 'Mercearia Simples Ltda', false, 'simplesNacional', 1);
+insert into EmpresaEndereco (id, empresa_id, tipo, logradouro, numero, cep, localidade_id) values (2, 3, 'principal', 'Rua das Trincheiras', '50', '58000000', 3);
+insert into EmpresaMLF (id, empresa_id) values (3, 3);
+insert into Entrada (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, dtEmissao, dtEntrada, uf_id, situacaoInt, tipoEmitente) values
+  (8, 3, 1, 2, 1, 20, '2024-01-08', '2024-01-08', 2, 0, 'terceiros');
+insert into EntradaDivisaoProduto (id, entrada_id, cfop_id, vrTotal, vrICMSBase, vrICMSAliquota, vrICMS, vrICMSSTBase, vrICMSST, vrICMSSTPago, vrICMSSTRecolher) values
+  (7, 8, 2, 400, 400, 12, 48, 400, 40, 25, 15);
+insert into Saida (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, numeroFinal, dtEmissao, uf_id, situacaoInt, tipoInt) values
+  (14, 3, 2, 2, 1, 50, 50, '2024-01-22', 4, 0, 0);
+insert into SaidaDivisaoProduto (id, saida_id, cfop_id, vrTotal, vrICMSBase, vrICMSAliquota, vrICMS, vrICMSSTBase, vrICMSST) values
+  (9, 14, 1, 1000, 1000, 18, 180, 300, 30);

@@ -41,7 +41,7 @@ class DiefPiBOTest {
 
 		List<String> linhas = Files.readAllLines(pasta.resolve("DIEFPI.txt"), StandardCharsets.ISO_8859_1);
 		assertEquals("H0224" + new SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + "194567890" + "202401" + "1", linhas.get(0));
-		// Sales 9 and 10 share a day, so their order is not fixed; the cancelled number 11 is left out
+		// Sales 9 and 10 share a day, so their order is not fixed; the cancelled number 11 and the model 57 number 702 are left out
 		assertEquals(Arrays.asList(
 				"D02D   2024011210     00000000000300000000000000200000000000000036000000000000100000000000000000012345678909   ",
 				"D02D   202401129      000000000002000000000000002000000000000000360000000000000000000000000000000              ",
