@@ -291,7 +291,7 @@ public class Bloco88PBBuilder {
 		
 		registro18.setSubstituição_por_saida(somaSTSaida);
 		
-		registro18.setSubstituição_por_saida(somaSTEntrada);
+		registro18.setSubstituicao_entrada(somaSTEntrada);
 		
 		registro18.setIcms_retido_fonte(BigDecimal.ZERO);
 		
