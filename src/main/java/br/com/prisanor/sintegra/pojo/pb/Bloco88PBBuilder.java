@@ -60,7 +60,7 @@ public class Bloco88PBBuilder {
 			}
 			
 			adicionarRegistro05(empresa, gerador);
-			gerador.setMapRegistro90(88, 1);
+			gerador.setMapRegistro90(88, empresa.getResponsavelContador() == null ? 0 : 1);
 			
 			if (selecaoSintegra.isGerarDadosAnuaisGMPB()) {
 				adicionarRegistro06(empresa, gerador, selecaoSintegra);
@@ -77,8 +77,9 @@ public class Bloco88PBBuilder {
 				gerador.setMapRegistro90(88, 1);	
 			}
 			
-			// Record 50 is added without touching the type 88 count.
+			// Record 50 closes the block and is written as one more type 88 line.
 			adicionarRegistro50(gerador);
+			gerador.setMapRegistro90(88, 1);
 			
 		} catch (Exception e) {
 			throw new IllegalStateException(e);

@@ -116,6 +116,7 @@ class Bloco88PBBuilderTest {
 						+ "3" + "000100000" + "000040000" + "450" + "000000000" + "000004500" + "1  ",
 				"8830" + brancos(122),
 				"8850"), bloco(linhas));
+		assertContagem88(linhas);
 	}
 
 	@Test
