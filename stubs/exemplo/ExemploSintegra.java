@@ -84,7 +84,9 @@ public class ExemploSintegra
 	public static AnnotationConfigApplicationContext iniciar(Resource dados)
 	{
 		AnnotationConfigApplicationContext contexto = new AnnotationConfigApplicationContext(ExemploSintegra.class);
-		new ResourceDatabasePopulator(dados).execute(contexto.getBean(DataSource.class));
+		ResourceDatabasePopulator populador = new ResourceDatabasePopulator(dados);
+		populador.setSqlScriptEncoding("UTF-8");
+		populador.execute(contexto.getBean(DataSource.class));
 		return contexto;
 	}
 
@@ -114,10 +116,8 @@ public class ExemploSintegra
 	}
 
 	/**
-	 * main(dataScript, selectionProperties, outputFolder): loads the data, fills a SelecaoSintegra
-	 * from the properties by property name (dates yyyy-MM-dd, enums by constant name, and
-	 * inventario.data for the company's inventory of that date), stops with exit code 1 when
-	 * validar() fails, and writes SINTEGRA.txt, and DIEFPI.txt when gerarDiefPi is set.
+	 * main(dataScript, selectionProperties, outputFolder): loads the data and runs gerar; exit
+	 * code 1 when validar() fails.
 	 */
 	public static void main(String[] args) throws Exception
 	{
@@ -131,29 +131,40 @@ public class ExemploSintegra
 		boolean gerado;
 		try (AnnotationConfigApplicationContext contexto = iniciar(new FileSystemResource(args[0])))
 		{
-			gerado = lendo(contexto, em -> {
-				SelecaoSintegra selecao = selecao(propriedades, em);
-				if (!selecao.validar())
-				{
-					System.out.println();
-					return false;
-				}
-				EmpresaMLF empresaMLF = em.createQuery("SELECT e FROM EmpresaMLF e WHERE e.empresa.id = :id", EmpresaMLF.class)
-						.setParameter("id", selecao.getIdEmpresa()).getSingleResult();
-				GeracaoSintegra geracao = contexto.getBean(GeracaoSintegra.class);
-				geracao.setSelecaoSintegra(selecao);
-				geracao.gerar(empresaMLF, pasta, "SINTEGRA.txt");
-				System.out.println(pasta + "SINTEGRA.txt");
-				if (selecao.isGerarDiefPi())
-				{
-					geracao.gerarDiefPi(empresaMLF, pasta, "DIEFPI.txt");
-					System.out.println(pasta + "DIEFPI.txt");
-				}
-				return true;
-			});
+			gerado = gerar(contexto, propriedades, pasta);
 		}
 		if (!gerado)
 			System.exit(1);
+	}
+
+	/**
+	 * Fills a SelecaoSintegra from the properties by property name (dates yyyy-MM-dd, enums by
+	 * constant name, and inventario.data for the company's inventory of that date), returns false
+	 * when validar() fails, and otherwise writes SINTEGRA.txt, and DIEFPI.txt when gerarDiefPi is
+	 * set, into the folder (ending in a separator), printing their paths.
+	 */
+	public static boolean gerar(ApplicationContext contexto, Properties propriedades, String pasta)
+	{
+		return lendo(contexto, em -> {
+			SelecaoSintegra selecao = selecao(propriedades, em);
+			if (!selecao.validar())
+			{
+				System.out.println();
+				return false;
+			}
+			EmpresaMLF empresaMLF = em.createQuery("SELECT e FROM EmpresaMLF e WHERE e.empresa.id = :id", EmpresaMLF.class)
+					.setParameter("id", selecao.getIdEmpresa()).getSingleResult();
+			GeracaoSintegra geracao = contexto.getBean(GeracaoSintegra.class);
+			geracao.setSelecaoSintegra(selecao);
+			geracao.gerar(empresaMLF, pasta, "SINTEGRA.txt");
+			System.out.println(pasta + "SINTEGRA.txt");
+			if (selecao.isGerarDiefPi())
+			{
+				geracao.gerarDiefPi(empresaMLF, pasta, "DIEFPI.txt");
+				System.out.println(pasta + "DIEFPI.txt");
+			}
+			return true;
+		});
 	}
 
 	private static SelecaoSintegra selecao(Properties propriedades, EntityManager em) throws Exception
