@@ -2936,7 +2936,7 @@ public class GeracaoSintegra
 		// The converted copy is written to a sibling ".ansi" file and then renamed over the
 		// original path. Callers keep the same file name.
 		File fileDest = new File(filePath + ".ansi");
-		String content = FileUtils.readFileToString(fileOrig);
+		String content = FileUtils.readFileToString(fileOrig, "UTF-8");
 		FileUtils.write(fileDest, content, "ISO8859_1");
 		// apaga o arquivo original (utf8)
 		fileOrig.delete();
