@@ -15,12 +15,23 @@ insert into CFOP (id, codigo, cfopMLF_id) values
   (1, '5102', 1), (2, '1102', 2), (3, '1202', 1), (4, '1551', 3), (5, '6102', 1), (6, '5933', 1), (7, '5353', 1), (8, '5949', null);
 insert into EquipamentoFiscal (id, nroSerie, nroEquipamento) values (1, 'BE0512345678', 1);
 insert into Produto (id, codigo, descricao) values (1, 'P001', 'Arroz 5kg'), (2, 'P002', 'Feijão 1kg');
+-- Ids from 40 on are rows for further SINTEGRA records: a model 21 bill (76, 77), CFOPs of entrada 40 and of
+-- the bill, a new motorcycle with a barcode (56, 88EAN), services (54, 75, 77)
+insert into Especie (id, modeloStr) values (40, '21');
+insert into CFOP (id, codigo, cfopMLF_id) values (40, '2102', 2), (41, '2949', null), (42, '5303', null);
+insert into Produto (id, codigo, descricao, codigoBarra) values (40, 'P003', 'Motocicleta 0km', '7891234567895');
+insert into Servico (id, codigo, descricao, aliqIss) values (40, 'S001', 'Montagem', 5), (41, 'T001', 'Telefonia fixa', 0);
 
 -- Companies and counterparts (1 has a CNPJ, 2 a CPF)
 insert into Empresa (id, cnpj, ie, razaoSocial, tipoEmpresaIndustria) values
   (1, '11222333000181', '194567890', 'Comercial Exemplo Ltda', true), (2, '44555666000199', '195000001', 'Filial Exemplo Ltda', false);
 insert into EmpresaEndereco (id, empresa_id, tipo, logradouro, numero, cep, localidade_id) values (1, 1, 'principal', 'Av. Frei Serafim', '100', '64000000', 1);
-insert into EmpresaMLF (id, empresa_id) values (1, 1), (2, 2);
+-- Company 1: a fax, a responsável, new vehicles as activity (record 56) and the CFOPs of a saída without division
+insert into Telefone (id, empresa_id, tipo, numero) values (40, 1, 'fax', '8632221234');
+insert into Responsavel (id, nome, telefone) values (40, 'José Ribamar', '86999990000');
+insert into ConfigLancamentoEntradaSaida (id, cfopProdutoNoEstadoSaida_id, cfopProdutoOutroEstadoSaida_id) values (40, 1, 5);
+insert into EmpresaMLF (id, empresa_id, responsavel_id, atividade, configLancamentoEntradaSaida_id) values
+  (1, 1, 40, 'operacaoVeiculoNovo', 40), (2, 2, null, null, null);
 insert into Forcli (id, cnpj, cpf, ie) values (1, '07.111.222/0001-33', null, '061234567'), (2, null, '123.456.789-09', null);
 insert into ForcliEndereco (id, forcli_id, tipo, logradouro, localidade_id) values (1, 1, 'principal', 'Rua do Porto', 2), (2, 2, 'principal', 'Rua Areolino', 1);
 
@@ -42,6 +53,12 @@ insert into EntradaDivisaoProduto (id, entrada_id, cfop_id, vrTotal, vrICMSBase,
   (5, 5, 3, 30, 30, 18, 5.40, 5.40, 0, 0, 0, 0),
   (6, 7, 3, 999, 999, 18, 0, 0, 0, 0, 0, 0);
 insert into EntradaProduto (id, entrada_id, produto_id, cfop_id, quantidade, vrTotal, vrICMSBase, vrICMSAliquota) values (1, 1, 1, 2, 100, 1000, 1000, 12);
+-- Entrada 40 is posted late (extemporânea) with freight, insurance and other expenses on two CFOPs
+insert into Entrada (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, dtEmissao, dtEntrada, uf_id, situacaoInt, tipoEmitente) values
+  (40, 1, 1, 2, 1, 16, '2023-12-20', '2024-01-22', 2, 1, 'terceiros');
+insert into EntradaDivisaoProduto (id, entrada_id, cfop_id, vrTotal, vrFrete, vrSeguro, vrOutrasDespesas) values
+  (40, 40, 40, 200, 10, 4, 0), (41, 40, 40, 100, 5, 0, 2), (42, 40, 41, 50, 3, 0, 0);
+insert into EntradaProduto (id, entrada_id, produto_id, cfop_id, quantidade, vrTotal) values (40, 40, 2, 40, 30, 300);
 
 -- Saídas: 1 and 2 are NF-e (2 to CE), 3 to 5 consumer notes (model 02) of one day, 5 cancelled;
 -- 6 and 7 ECF coupons; 11 an NFC-e; 12 of type 5; 9 of company 2; 10 of February.
@@ -76,6 +93,20 @@ insert into SaidaProduto (id, saida_id, produto_id, cfop_id, quantidade, vrTotal
   (4, 6, 1, 1, 2, 20, 20, 18, 3.60, 0),
   (5, 6, 2, 1, 1, 8, 0, 0, 0, 8),
   (6, 7, 1, 1, 4, 40, 40, 18, 7.20, 0);
+-- Saída 1 also carries a service item, saída 2 a new motorcycle;
+-- 40 to 42 have no division: NF-e 104 inutilizada, NF-e 105 denegada, model 01 number 106 inutilizada;
+-- 43 is a communication bill (model 21).
+insert into SaidaServico (id, saida_id, servico_id, cfop_id, quantidade, vrTotal, vrISSAliquota) values (40, 1, 40, 6, 1, 500, 5);
+insert into SaidaProduto (id, saida_id, produto_id, cfop_id, quantidade, vrTotal, vrICMSBase, vrICMSAliquota, vrICMS, vrIPI, vrIPIAliquota, origemMercadoria, situacaoTributaria, chassiVeic) values
+  (40, 2, 40, 5, 1, 300, 300, 12, 36, 30, 10, '0', '00', '9C2KC1670PR000001');
+insert into Saida (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, numeroFinal, dtEmissao, uf_id, situacaoInt, tipoReceita) values
+  (40, 1, null, 2, 1, 104, 104, '2024-01-26', 1, 5, null),
+  (41, 1, 1, 2, 1, 105, 105, '2024-01-26', 2, 4, null),
+  (42, 1, null, 1, 1, 106, 106, '2024-01-26', 1, 5, null),
+  (43, 1, 1, 40, 1, 7001, 7001, '2024-01-28', 2, 0, 'propria');
+insert into SaidaDivisaoProduto (id, saida_id, cfop_id, vrTotal, vrICMSBase, vrICMSAliquota, vrICMS) values (40, 43, 42, 100, 100, 25, 25);
+insert into SaidaServico (id, saida_id, servico_id, cfop_id, quantidade, vrTotal, vrICMSBase, vrICMSAliquota, codigoUsuarioFinalStr) values
+  (41, 43, 41, 42, 1, 100, 100, 25, '8633334444');
 
 -- Transport notes: the received one carried entrada 1; the issued 700 carried saída 1, 701 is cancelled
 insert into ConhecimentoTransporteEntrada (id, empresa_id, especie_id, numero, dtEntrada, uf_id, transportadora_id, cfop_id, vrTotal) values
@@ -84,6 +115,23 @@ insert into ConhecimentoTransporteEntradaNF (id, conhecimento_id, entrada_id) va
 insert into ConhecimentoTransporteSaida (id, empresa_id, especie_id, serie_id, numero, dtEmissao, uf_id, cfop_id, cliente_id, situacaoInt, vrTotal) values
   (1, 1, 7, 1, '700', '2024-01-16', 1, 7, 2, 0, 200), (2, 1, 7, 1, '701', '2024-01-16', 1, 7, 2, 2, 999);
 insert into ConhecimentoTransporteSaidaNF (id, conhecimento_id, especie_id, serie_id, numero, dtEmissao, valor) values (1, 1, 2, 1, '100', '2024-01-10', 1000);
+
+-- Company 60, a fuel dealer in São Paulo: one January sale of gasoline (records 88C, 88D, 88T and 88E
+-- with gerarRegistro88Combustiveis) and no document in March (records 88SME, 88SMS and 88M)
+insert into CepUF (id, sigla, exterior) values (60, 'SP', false);
+insert into Localidade (id, nome, uf_id) values (60, 'São Paulo', 60);
+insert into Empresa (id, cnpj, ie, razaoSocial, tipoEmpresaIndustria) values (60, '55666777000188', '110042490114', 'Posto Exemplo Ltda', false);
+insert into EmpresaEndereco (id, empresa_id, tipo, logradouro, localidade_id) values (60, 60, 'principal', 'Av. Paulista', 60);
+insert into EmpresaMLF (id, empresa_id) values (60, 60);
+insert into ProdutoMLF (id, produtoSefazStr) values (60, '320102001');
+insert into ProdutoEmp (id, empresa_id, produtoMLF_id) values (60, 60, 60);
+insert into Produto (id, codigo, descricao, produtoEmp_id) values (60, 'GC01', 'Gasolina comum', 60);
+insert into Saida (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, numeroFinal, dtEmissao, uf_id, situacaoInt, tipoFrete) values
+  (60, 60, 1, 2, 1, 900, 900, '2024-01-10', 2, 0, 'cif');
+insert into SaidaDivisaoProduto (id, saida_id, cfop_id, vrTotal, vrICMSBase, vrICMSAliquota, vrICMS, vrICMSSTBase, vrICMSST) values
+  (60, 60, 5, 600, 600, 12, 72, 700, 12);
+insert into SaidaProduto (id, saida_id, produto_id, cfop_id, quantidade, vrTotal, vrICMSBase, vrICMSAliquota, vrICMS, vrICMSSTBase, vrICMSST) values
+  (60, 60, 60, 5, 100, 600, 600, 12, 72, 700, 12);
 
 -- Fiscal books
 insert into Gnre (id, empresa_id, data, ufSubstituto_id, ufFavorecido_id, numero, valor, referencia) values

@@ -86,10 +86,10 @@ class ConsultasDAOTest {
 	void entradasESaidasPorEmpresaPeriodoModelosEUF() {
 		lendo(em -> {
 			// Same entry day: number 9 before 10, compared as numbers
-			assertEquals(Arrays.asList(2L, 1L, 7L), ids(sintegraDAO.findEntradas(janeiro(null), Registro50.getModelosRegistro())));
-			assertEquals(Arrays.asList(1L), ids(sintegraDAO.findEntradas(janeiro(2L), Registro50.getModelosRegistro())));
-			assertEquals(Arrays.asList(1L, 2L, 12L), ids(sintegraDAO.findSaidas(janeiro(0L), Registro50.getModelosRegistro())));
-			assertEquals(Arrays.asList(1L, 12L), ids(sintegraDAO.findSaidas(janeiro(1L), Registro50.getModelosRegistro())));
+			assertEquals(Arrays.asList(2L, 1L, 7L, 40L), ids(sintegraDAO.findEntradas(janeiro(null), Registro50.getModelosRegistro())));
+			assertEquals(Arrays.asList(1L, 40L), ids(sintegraDAO.findEntradas(janeiro(2L), Registro50.getModelosRegistro())));
+			assertEquals(Arrays.asList(1L, 2L, 12L, 40L, 41L, 42L, 43L), ids(sintegraDAO.findSaidas(janeiro(0L), Registro50.getModelosRegistro())));
+			assertEquals(Arrays.asList(1L, 12L, 40L, 42L), ids(sintegraDAO.findSaidas(janeiro(1L), Registro50.getModelosRegistro())));
 			assertNull(sintegraDAO.findSaidas(janeiro(null), new ArrayList<>()));
 		});
 	}
@@ -100,8 +100,8 @@ class ConsultasDAOTest {
 			assertEquals(Arrays.asList(1L), ids(sintegraDAO.findEntradasRegistro51(janeiro(null))));
 			assertEquals(Arrays.asList(2L), ids(sintegraDAO.findSaidasRegistro51(janeiro(null))));
 			assertEquals(Arrays.asList(), ids(sintegraDAO.findSaidasRegistro51(janeiro(1L))));
-			assertEquals(Arrays.asList(1L, 2L, 7L), idsOrdenados(sintegraDAO.findEntradasRegistro53(janeiro(null), Registro53.getModelosRegistro())));
-			assertEquals(Arrays.asList(1L, 12L), idsOrdenados(sintegraDAO.findSaidasRegistro53(janeiro(1L), Registro53.getModelosRegistro())));
+			assertEquals(Arrays.asList(1L, 2L, 7L, 40L), idsOrdenados(sintegraDAO.findEntradasRegistro53(janeiro(null), Registro53.getModelosRegistro())));
+			assertEquals(Arrays.asList(1L, 12L, 40L, 42L), idsOrdenados(sintegraDAO.findSaidasRegistro53(janeiro(1L), Registro53.getModelosRegistro())));
 		});
 	}
 
