@@ -24,7 +24,7 @@ public class DateTimeUtil
 	/** The month reference "yyyyMM" of a date. */
 	public String parseRef(Date data)
 	{
-		return new SimpleDateFormat("yyyyMM").format(data);
+		return br.com.projetusinformatica.novelty2.commons.utility.DateTimeUtil.formatRef(data);
 	}
 
 	/** The reference moved by the given number of months, e.g. ("202401", -1) gives "202312". */

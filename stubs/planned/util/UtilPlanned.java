@@ -1,8 +1,10 @@
 // Stand-in for the ERP framework's static helpers: emptiness test, month reference and null-safe value.
 package planned.util;
 
+import br.com.projetusinformatica.novelty2.commons.utility.BigDecimalUtil;
+import br.com.projetusinformatica.novelty2.commons.utility.DateTimeUtil;
+
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
 
@@ -23,11 +25,11 @@ public class UtilPlanned
 	/** The month reference "yyyyMM" of a date, which sorts in date order. */
 	public static String dateToRef(Date data)
 	{
-		return data == null ? null : new SimpleDateFormat("yyyyMM").format(data);
+		return data == null ? null : DateTimeUtil.formatRef(data);
 	}
 
 	public static BigDecimal getVal(BigDecimal valor)
 	{
-		return valor == null ? BigDecimal.ZERO : valor;
+		return BigDecimalUtil.convertNullToZero(valor);
 	}
 }
