@@ -442,6 +442,8 @@ public class GeradorSintegra {
 		public int totalReg88E;
 		public int totalReg88EAN;
 		public int totalReg88M;
+		public int totalReg88MSSME;
+		public int totalReg88MSSMS;
 		public int totalReg88SME;
 		public int totalReg88SMS;
 		public int totalReg88STES;
@@ -526,10 +528,10 @@ public class GeradorSintegra {
 				@Override
 				protected void readingLine(final String line88SME, final long lineNumber) {
 					lines.add(line88SME);
-					ctrlRegistro88.totalReg88SME++;
+					ctrlRegistro88.totalReg88MSSME++;
 				}
 			});
-			ajustarMapRegistro90(Registro88MSSME.class, ctrlRegistro88.totalReg88SME);
+			ajustarMapRegistro90(Registro88MSSME.class, ctrlRegistro88.totalReg88MSSME);
 		}
 		if (this.gerador.getTotalLinesFromRegisterTemp(Registro88MSSMS.class) > 0) {
 			this.gerador.readAllRegisterTemp(Registro88MSSMS.class, new GeneratorRegisterReader() {
@@ -537,10 +539,10 @@ public class GeradorSintegra {
 				@Override
 				protected void readingLine(final String line88SMS, final long lineNumber) {
 					lines.add(line88SMS);
-					ctrlRegistro88.totalReg88SMS++;
+					ctrlRegistro88.totalReg88MSSMS++;
 				}
 			});
-			ajustarMapRegistro90(Registro88MSSMS.class, ctrlRegistro88.totalReg88SMS);
+			ajustarMapRegistro90(Registro88MSSMS.class, ctrlRegistro88.totalReg88MSSMS);
 		}
 		if (this.gerador.getTotalLinesFromRegisterTemp(Registro88SMS.class) > 0) {
 			this.gerador.readAllRegisterTemp(Registro88SMS.class, new GeneratorRegisterReader() {

@@ -114,6 +114,12 @@ class GeradorSintegraTest {
 	}
 
 	@Test
+	void record90CountsTheLinesWithoutMovementOfBothLayoutsOnce() throws Exception {
+		List<String> lines = gerar(gerador(false), new Registro88SME(), new Registro88MSSME(), new Registro88MSSMS(), new Registro88SMS());
+		assertEquals("88000000049900000005", lines.get(4).substring(30, 50));
+	}
+
+	@Test
 	void a56WithoutIts54Fails() throws Exception {
 		GeradorSintegra g = gerador(false);
 		g.adicionarRegistro(r54(new Registro54(), "A"));
