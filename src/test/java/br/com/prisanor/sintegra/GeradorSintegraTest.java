@@ -85,7 +85,8 @@ class GeradorSintegraTest {
 				new BigDecimal("180.004"), BigDecimal.ZERO, null, new BigDecimal("18.00"));
 		List<String> lines = gerar(gerador(false), new Registro88M(), new Registro88E(), new Registro88C(), r88T("22"), r88T("11"),
 				new Registro86(), new Registro85(), new Registro77(), new Registro76(), new Registro75(), new Registro74(),
-				new Registro71(), new Registro70(), new Registro61R(), new Registro61(), new Registro60R(),
+				new Registro71(), new Registro70(), new Registro61R(), new Registro61(),
+				new Registro60R("012024", "P001", new BigDecimal("1.5"), new BigDecimal("12.34"), new BigDecimal("10"), "1800"),
 				r60(new Registro60I(), "ECF1"), r60(new Registro60D(), "ECF2"), r60(new Registro60A(), "ECF2"),
 				r60(new Registro60A(), "ECF1"), r60(new Registro60M(), "ECF1"), r60(new Registro60M(), "ECF2"), new Registro55(),
 				r56("B", "1"), r56("A", "1"), r56("B", "2"), r54(new Registro54(), "A"), r54(new Registro54(), "B"),
@@ -105,6 +106,8 @@ class GeradorSintegraTest {
 		assertEquals("50" + CNPJ + "ISENTO        20240131PB011  0001235102P" + "0000000123456" + "0000000100000" + "0000000018000"
 				+ "0000000000000" + "0000000000000" + "1800N", lines.get(2));
 		assertEquals(String.format("11%-34s00010%-22s%-15s58000000%-28s008332221111", "Rua A", "", "Centro", "Ana"), lines.get(1));
+		// 60R: quantity with three implied decimals, amounts with two
+		assertEquals("60R012024P001          0000000001500" + "0000000000001234" + "0000000000001000" + "1800", lines.get(17).substring(0, 72));
 		// nine pairs to a record 90; 99 counts every line, the two records 90 included
 		String head = "90" + CNPJ + IE + "     ";
 		assertEquals(head + "500000000151000000015300000001540000000255000000015600000003600000000761000000027000000001     2",
