@@ -155,10 +155,12 @@ class GeradorSintegraTest {
 	}
 
 	@Test
-	void gimPbWritesTheClosingRecord50OfBlock88() throws Exception {
-		List<String> lines = gerar(gerador(true), new br.com.prisanor.sintegra.pojo.pb.bloco88.Registro50());
-		assertEquals("8850", lines.get(0));
+	void gimPbWritesRecord04AndTheClosingRecord50OfBlock88() throws Exception {
+		List<String> lines = gerar(gerador(true), new br.com.prisanor.sintegra.pojo.pb.bloco88.Registro50(),
+				new br.com.prisanor.sintegra.pojo.pb.bloco88.Registro04());
+		assertEquals("8804" + " ".repeat(122), lines.get(0));
+		assertEquals("8850", lines.get(1));
 		// GIM-PB lines count in 99 but get no pair of their own
-		assertEquals("9900000002", lines.get(1).substring(30, 40));
+		assertEquals("9900000003", lines.get(2).substring(30, 40));
 	}
 }

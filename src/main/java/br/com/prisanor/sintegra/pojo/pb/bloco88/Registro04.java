@@ -34,10 +34,10 @@ public class Registro04 extends RegistroTipoPB {
     private String brancos;
     
     /**
-     * Detail "04" is set here; see setTipo for where the "88" lands.
+     * Type "88" goes to the inherited field at positions 1-2, detail "04" to 3-4.
      */
     public Registro04(){
-        this.setTipo("88");
+        super.setTipo("88");
         this.setDetalhe("04");
     }
     
@@ -58,9 +58,8 @@ public class Registro04 extends RegistroTipoPB {
     }
 
     /**
-     * These accessors override the inherited ones. The setTipo call in the constructor and any
-     * later getTipo on this class therefore use the one-character field at position 20, not the
-     * inherited value.
+     * These accessors override the inherited ones: on this class getTipo and setTipo use the
+     * one-character field at position 20, not the record type set by the constructor.
      */
     @Override
     public String getTipo() {
