@@ -117,7 +117,7 @@ insert into ConhecimentoTransporteSaida (id, empresa_id, especie_id, serie_id, n
 insert into ConhecimentoTransporteSaidaNF (id, conhecimento_id, especie_id, serie_id, numero, dtEmissao, valor) values (1, 1, 2, 1, '100', '2024-01-10', 1000);
 
 -- Company 60, a fuel dealer in São Paulo: one January sale of gasoline (records 88C, 88D, 88T and 88E
--- with gerarRegistro88Combustiveis) and no document in March (records 88SME, 88SMS and 88M)
+-- with gerarRegistro88Combustiveis), one February purchase and no document in March (records 88SME, 88SMS and 88M)
 insert into CepUF (id, sigla, exterior) values (60, 'SP', false);
 insert into Localidade (id, nome, uf_id) values (60, 'São Paulo', 60);
 insert into Empresa (id, cnpj, ie, razaoSocial, tipoEmpresaIndustria) values (60, '55666777000188', '110042490114', 'Posto Exemplo Ltda', false);
@@ -132,6 +132,16 @@ insert into SaidaDivisaoProduto (id, saida_id, cfop_id, vrTotal, vrICMSBase, vrI
   (60, 60, 5, 600, 600, 12, 72, 700, 12);
 insert into SaidaProduto (id, saida_id, produto_id, cfop_id, quantidade, vrTotal, vrICMSBase, vrICMSAliquota, vrICMS, vrICMSSTBase, vrICMSST) values
   (60, 60, 60, 5, 100, 600, 600, 12, 72, 700, 12);
+-- In February a purchase of gasoline came with carrier 60 (its record 88T names the carrier)
+insert into Forcli (id, cnpj, cpf, ie) values (60, '66.777.888/0001-99', null, '110000000111');
+insert into ForcliEndereco (id, forcli_id, tipo, logradouro, localidade_id) values (60, 60, 'principal', 'Rod. Anhanguera', 60);
+insert into Entrada (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, dtEmissao, dtEntrada, uf_id, situacaoInt, tipoEmitente) values
+  (60, 60, 1, 2, 1, 901, '2024-02-05', '2024-02-06', 2, 0, 'terceiros');
+insert into EntradaDivisaoProduto (id, entrada_id, cfop_id, vrTotal) values (60, 60, 2, 500);
+insert into EntradaProduto (id, entrada_id, produto_id, cfop_id, quantidade, vrTotal) values (60, 60, 60, 2, 100, 500);
+insert into ConhecimentoTransporteEntrada (id, empresa_id, especie_id, numero, dtEntrada, uf_id, transportadora_id, cfop_id, vrTotal) values
+  (60, 60, 5, '3060', '2024-02-06', 60, 60, 2, 30);
+insert into ConhecimentoTransporteEntradaNF (id, conhecimento_id, entrada_id) values (60, 60, 60);
 
 -- Fiscal books
 insert into Gnre (id, empresa_id, data, ufSubstituto_id, ufFavorecido_id, numero, valor, referencia) values

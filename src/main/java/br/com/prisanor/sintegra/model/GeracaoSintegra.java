@@ -2750,7 +2750,7 @@ public class GeracaoSintegra
 			registro88T.setModalidade(EnumModalidadeTransporte.outro);
 			if (transportadora != null)
 			{
-				registro88T.setCnpjCpfFrete(registro88T.getCnpjCpf());
+				registro88T.setCnpjCpfFrete(transportadora.getCnpjCpfSemFormatacao());
 				if (transportadora.getEnderecoPrincipal() != null)
 					registro88T.setUfFrete(transportadora.getEnderecoPrincipal().getUf().getSigla());
 				else

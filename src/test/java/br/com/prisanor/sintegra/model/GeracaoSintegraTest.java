@@ -218,6 +218,10 @@ class GeracaoSintegraTest {
 				"88E55666777000188110042490114  GC01          320102001",
 				"88T0711122200013320240110CE551  900   P1S/MOV.FISICA"),
 				de(linhas, "88").stream().map(l -> l.substring(0, l.startsWith("88C") ? 84 : 59).trim()).collect(Collectors.toList()));
+		// February: a purchase brought by carrier 60; 88T names the carrier by its CNPJ, UF and IE, road transport
+		List<String> fevereiro = gerar("idEmpresa", "60", "gerarInventario", null, "inventario.data", null, "dtInicial", "2024-02-01",
+				"dtFinal", "2024-02-29", "gerarRegistro88Combustiveis", "true");
+		assertEquals("66777888000199SP110000000111  1", c(de(fevereiro, "88T").get(0), 41, 31));
 	}
 
 	@Test
