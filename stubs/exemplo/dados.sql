@@ -36,7 +36,8 @@ insert into Forcli (id, cnpj, cpf, ie) values (1, '07.111.222/0001-33', null, '0
 insert into ForcliEndereco (id, forcli_id, tipo, logradouro, localidade_id) values (1, 1, 'principal', 'Rua do Porto', 2), (2, 2, 'principal', 'Rua Areolino', 1);
 
 -- Entradas: 1 and 2 arrive the same day (number 9 before 10), 7 is cancelled, 3 and 4 are
--- fixed assets of 2023 (4 cancelled), 5 belongs to company 2, 6 is of February.
+-- fixed assets of 2023 (4 cancelled), 5 belongs to company 2, 6 is of February, 9 a fixed asset of
+-- January 2020 (49 months before the end of January 2024).
 insert into Entrada (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, dtEmissao, dtEntrada, uf_id, situacaoInt, tipoEmitente) values
   (1, 1, 1, 1, 1, 10, '2024-01-04', '2024-01-05', 2, 0, 'terceiros'),
   (2, 1, 1, 2, 1, 9, '2024-01-05', '2024-01-05', 1, 0, 'terceiros'),
@@ -44,14 +45,16 @@ insert into Entrada (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt,
   (4, 1, 1, 2, 1, 12, '2023-07-10', '2023-07-10', 2, 2, 'terceiros'),
   (5, 2, 1, 1, 1, 13, '2024-01-06', '2024-01-06', 2, 0, 'terceiros'),
   (6, 1, 1, 1, 1, 14, '2024-02-01', '2024-02-01', 2, 0, 'terceiros'),
-  (7, 1, 2, 2, 1, 15, '2024-01-20', '2024-01-20', 1, 2, 'terceiros');
+  (7, 1, 2, 2, 1, 15, '2024-01-20', '2024-01-20', 1, 2, 'terceiros'),
+  (9, 1, 1, 2, 1, 17, '2020-01-31', '2020-01-31', 2, 0, 'terceiros');
 insert into EntradaDivisaoProduto (id, entrada_id, cfop_id, vrTotal, vrICMSBase, vrICMSAliquota, vrICMS, vrCredICMSAproveitado, vrIPI, vrICMSSTBase, vrICMSST, vrDiferencaAliquota) values
   (1, 1, 2, 1000, 1000, 12, 120, 120, 50, 200, 36, 0),
   (2, 2, 3, 100, 100, 18, 18, 18, 0, 0, 0, 0),
   (3, 3, 4, 300, 300, 12, 36, 0, 0, 0, 0, 12),
   (4, 4, 4, 4000, 4000, 12, 480, 0, 0, 0, 0, 0),
   (5, 5, 3, 30, 30, 18, 5.40, 5.40, 0, 0, 0, 0),
-  (6, 7, 3, 999, 999, 18, 0, 0, 0, 0, 0, 0);
+  (6, 7, 3, 999, 999, 18, 0, 0, 0, 0, 0, 0),
+  (8, 9, 4, 400, 400, 12, 48, 0, 0, 0, 0, 0);
 insert into EntradaProduto (id, entrada_id, produto_id, cfop_id, quantidade, vrTotal, vrICMSBase, vrICMSAliquota) values (1, 1, 1, 2, 100, 1000, 1000, 12);
 -- Entrada 40 is posted late (extemporânea) with freight, insurance and other expenses on two CFOPs
 insert into Entrada (id, empresa_id, forcli_id, especie_id, serie_id, numeroInt, dtEmissao, dtEntrada, uf_id, situacaoInt, tipoEmitente) values

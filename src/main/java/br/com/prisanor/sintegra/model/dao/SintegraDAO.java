@@ -539,14 +539,14 @@ public class SintegraDAO extends BasicDAOHibernate {
 	
 	/**
 	 * Averages 48 periods of ICMS plus rate difference on fixed-asset entries. The window runs
-	 * from day 1 of the reference 48 periods back to the last day of the given reference. Example:
-	 * a sum of 4800 gives 100.
+	 * from day 1 of the reference 47 periods back to the last day of the given reference, 48
+	 * periods in all. Example: a sum of 4800 gives 100.
 	 */
 	public BigDecimal findDiferencaAliquotaAtivoPermantente(final EmpresaMLF empresaMLF, final String referencia){
 		if ((UtilPlanned.isClear(empresaMLF)) || (UtilPlanned.isClear(referencia))){
 			return null;
 		}
-		String refInicial = DateTimeUtil.getInstance().addRef(referencia, -48);
+		String refInicial = DateTimeUtil.getInstance().addRef(referencia, -47);
 		Date firstDay = DateTimeUtil.getInstance().parseDay( 1, refInicial);
 		Date lastDay = DateTimeUtil.getInstance().parseLastDay(referencia);		
 		// The company id and both dates are written into the HQL text rather than bound as

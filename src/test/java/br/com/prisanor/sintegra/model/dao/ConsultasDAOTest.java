@@ -158,7 +158,7 @@ class ConsultasDAOTest {
 	@Test
 	void ativoPermanenteEReceitaBruta() {
 		lendo(em -> {
-			// (36 + 12) / 48 from the 2023 fixed-asset entry; the cancelled one stays out
+			// (36 + 12) / 48 from the 2023 fixed-asset entry; the cancelled one and that of January 2020, 49 months back, stay out
 			assertEquals(new BigDecimal("1.00"), sintegraDAO.findDiferencaAliquotaAtivoPermantente(em.find(EmpresaMLF.class, 1L), "202401"));
 			// Services 500 + 100 (no CFOP), products 1000 + 300 + 20 + 30, transport 200, less the return of 100
 			assertEquals(new BigDecimal("2050.00"), sintegraDAO.findReceitaBruta(Arrays.asList(1L), "202401"));
