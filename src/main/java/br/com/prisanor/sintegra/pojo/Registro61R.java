@@ -20,7 +20,7 @@ public class Registro61R extends RegistroTipo
 	private String referencia;
 	@MapText(size = 14, startPos = 10)
 	private String codigo;
-	@MapText(size = 13, startPos = 24, format = EnumDataFormat.numeric)
+	@MapText(size = 13, startPos = 24, format = EnumDataFormat.numeric, decimal = 3)
 	private BigDecimal quantidade;
 	@MapText(size = 16, startPos = 37, format = EnumDataFormat.numeric)
 	private BigDecimal valor;
