@@ -493,8 +493,8 @@ public class GeradorSintegra {
 			this.gerador.readAllRegisterTemp(Registro88EAN.class, new GeneratorRegisterReader() {
 
 				@Override
-				protected void readingLine(final String line88E, final long lineNumber) {
-					lines.add(line88E);
+				protected void readingLine(final String line88EAN, final long lineNumber) {
+					lines.add(line88EAN);
 					ctrlRegistro88.totalReg88EAN++;
 				}
 			});
@@ -526,8 +526,8 @@ public class GeradorSintegra {
 			this.gerador.readAllRegisterTemp(Registro88MSSME.class, new GeneratorRegisterReader() {
 
 				@Override
-				protected void readingLine(final String line88SME, final long lineNumber) {
-					lines.add(line88SME);
+				protected void readingLine(final String line88MSSME, final long lineNumber) {
+					lines.add(line88MSSME);
 					ctrlRegistro88.totalReg88MSSME++;
 				}
 			});
@@ -537,8 +537,8 @@ public class GeradorSintegra {
 			this.gerador.readAllRegisterTemp(Registro88MSSMS.class, new GeneratorRegisterReader() {
 
 				@Override
-				protected void readingLine(final String line88SMS, final long lineNumber) {
-					lines.add(line88SMS);
+				protected void readingLine(final String line88MSSMS, final long lineNumber) {
+					lines.add(line88MSSMS);
 					ctrlRegistro88.totalReg88MSSMS++;
 				}
 			});
@@ -672,7 +672,7 @@ public class GeradorSintegra {
 		// gerarClasses, although those types have no entry of their own. For example, 120 lines
 		// and 2 records 90 store 122. Key 99 is the highest, so in the TreeMap it is always the
 		// last pair.
-		setMapRegistro90(Integer.valueOf(99), totalRegs + registros);
+		setMapRegistro90(99, totalRegs + registros);
 		prepararRegistro90(registros);
 		this.gerador.generateAllRegistersTemp(Registro90.class);
 	}
@@ -685,24 +685,23 @@ public class GeradorSintegra {
 	 * @throws Exception
 	 */
 	private void prepararRegistro90(final int totalRegs90) throws Exception {
-		int totRegs = 0;
+		int totTipos = 0;
 		StringBuilder sb = new StringBuilder();
-		for (final Integer i : getMapRegistro90().keySet()) {
-			totRegs++;
+		for (final Integer tipo : getMapRegistro90().keySet()) {
+			totTipos++;
 			// Each pair is the type padded to 2 digits followed by the count padded to 8 digits,
 			// so type 54 with 37 lines becomes "5400000037". Nine pairs fill 90 characters before
 			// a new record 90 starts.
-			sb.append(new StringBuilder(String.valueOf(TextUtil.completeLeft(i.toString(), '0', 2))).append(
-					TextUtil.completeLeft(getMapRegistro90().get(i).toString(), '0', 8)).toString());
-			if (totRegs >= 9) {
+			sb.append(TextUtil.completeLeft(tipo.toString(), '0', 2)).append(TextUtil.completeLeft(getMapRegistro90().get(tipo).toString(), '0', 8));
+			if (totTipos >= 9) {
 				// Every record 90 carries the same value, the total number of records 90.
-				adicionarRegistro(new Registro90(getCnpjInformante(), getIeInformante(), sb.toString(), Integer.valueOf(totalRegs90)));
-				totRegs = 0;
+				adicionarRegistro(new Registro90(getCnpjInformante(), getIeInformante(), sb.toString(), totalRegs90));
+				totTipos = 0;
 				sb = new StringBuilder();
 			}
 		}
-		if (totRegs > 0) {
-			adicionarRegistro(new Registro90(getCnpjInformante(), getIeInformante(), sb.toString(), Integer.valueOf(totalRegs90)));
+		if (totTipos > 0) {
+			adicionarRegistro(new Registro90(getCnpjInformante(), getIeInformante(), sb.toString(), totalRegs90));
 		}
 	}
 
@@ -749,7 +748,7 @@ public class GeradorSintegra {
 		// Types 10, 11 and 90 never get an entry; their lines only reach the total stored under
 		// 99. Counts for the same type are summed, so classes sharing the 60 or 88 prefix share
 		// one entry. Types read with zero lines get no entry.
-		if (tamanho > 0 && registro.intValue() != 10 && registro.intValue() != 11 && registro.intValue() != 90) {
+		if (tamanho > 0 && registro != 10 && registro != 11 && registro != 90) {
 			if (getMapRegistro90().get(registro) == null) {
 				getMapRegistro90().put(registro, tamanho);
 			} else {
