@@ -77,8 +77,8 @@ public class SintegraDAO extends BasicDAOHibernate {
 				}
 				if (event.existParam("modelos")){
 					List<String> mod = new ArrayList<String>();
-					for (EnumModeloDocumento i: modelos) {
-						mod.add(i.toStr());
+					for (EnumModeloDocumento modelo: modelos) {
+						mod.add(modelo.toStr());
 					}
 					event.getQuery().setParameter("modelos", mod);
 				}
@@ -89,24 +89,24 @@ public class SintegraDAO extends BasicDAOHibernate {
         		 .append(" WHERE es.empresa.id = :idEmpresa ").toString();
         // Criando a query de acordo cm o tipo
         if (classe.equals(Entrada.class)){
-            hql = new StringBuilder(hql).append(" AND es.dtEntrada >= :dtInicial AND es.dtEntrada <= :dtFinal ").toString();
+            hql += " AND es.dtEntrada >= :dtInicial AND es.dtEntrada <= :dtFinal ";
         } else {
-            hql = new StringBuilder(hql).append(" AND es.dtEmissao >= :dtInicial AND es.dtEmissao <= :dtFinal ").toString();
+            hql += " AND es.dtEmissao >= :dtInicial AND es.dtEmissao <= :dtFinal ";
         }
         // Incluindo os parametros
         if (!UtilPlanned.isClear(modelos)){
-        	hql = new StringBuilder(hql).append(" AND es.especie.modeloStr in :modelos ").toString();
+        	hql += " AND es.especie.modeloStr in :modelos ";
         }
         // A null or non-positive idUF means no state filter.
         if (selecaoSintegra.getIdUF() != null && selecaoSintegra.getIdUF() > 0){
-        	hql = new StringBuilder(hql).append(" AND es.uf.id =  :idUF ").toString();
+        	hql += " AND es.uf.id =  :idUF ";
         }
         // Definindo a ordem dos documentos
         if (classe.equals(Entrada.class)){
             // numeroInt breaks ties between documents of the same day.
-            hql = new StringBuilder(hql).append(" order by es.dtEntrada, es.numeroInt ").toString();
+            hql += " order by es.dtEntrada, es.numeroInt ";
         } else {
-            hql = new StringBuilder(hql).append(" order by es.dtEmissao, es.numeroInt ").toString();        	
+            hql += " order by es.dtEmissao, es.numeroInt ";
         }
         return (List<? extends EntradaSaida>)selectByQuery(hql, queryAdapter);
 	}
@@ -145,12 +145,12 @@ public class SintegraDAO extends BasicDAOHibernate {
         		 .append(" WHERE es.empresa.id = :idEmpresa ")
         		 .append(" AND ( (dp.vrIPI > 0) or (dp.vrIPIIsento > 0) or (dp.vrIPIOutras > 0) or (dp.vrIPINaoTributado > 0) ) ").toString();
         if (selecaoSintegra.getIdUF() != null && selecaoSintegra.getIdUF() > 0){
-        	hql = new StringBuilder(hql).append(" AND es.uf.id =  :idUF ").toString();
+        	hql += " AND es.uf.id =  :idUF ";
         }
         if (classe.equals(Entrada.class)){
-        	hql = new StringBuilder(hql).append(" AND es.dtEntrada >= :dtInicial AND es.dtEntrada <= :dtFinal  ORDER BY es.dtEntrada ").toString();
+        	hql += " AND es.dtEntrada >= :dtInicial AND es.dtEntrada <= :dtFinal  ORDER BY es.dtEntrada ";
         } else {
-        	hql = new StringBuilder(hql).append(" AND es.dtEmissao >= :dtInicial AND es.dtEmissao <= :dtFinal  ORDER BY es.dtEmissao ").toString();        	
+        	hql += " AND es.dtEmissao >= :dtInicial AND es.dtEmissao <= :dtFinal  ORDER BY es.dtEmissao ";
         }
         return (List<? extends EntradaSaida>)selectByQuery(hql, queryAdapter);
 	}
@@ -180,8 +180,8 @@ public class SintegraDAO extends BasicDAOHibernate {
 					event.getQuery().setParameter("idUF", selecaoSintegra.getIdUF());
 				}
 				List<String> mod = new ArrayList<String>();
-				for (EnumModeloDocumento i: modelos) {
-					mod.add(i.toStr());
+				for (EnumModeloDocumento modelo: modelos) {
+					mod.add(modelo.toStr());
 				}
 				event.getQuery().setParameter("modelos", mod);
 			}	
@@ -190,12 +190,12 @@ public class SintegraDAO extends BasicDAOHibernate {
         		 .append(" WHERE es.empresa.id = :idEmpresa ")
         		 .append(" AND es.especie.modeloStr in :modelos ").toString();
         if (selecaoSintegra.getIdUF() != null && selecaoSintegra.getIdUF() > 0){
-        	hql = new StringBuilder(hql).append(" AND es.uf.id =  :idUF ").toString();
+        	hql += " AND es.uf.id =  :idUF ";
         }
         if (classe.equals(Entrada.class)){
-        	hql = new StringBuilder(hql).append(" AND es.dtEntrada >= :dtInicial AND es.dtEntrada <= :dtFinal  ORDER BY es.dtEntrada  ").toString();
+        	hql += " AND es.dtEntrada >= :dtInicial AND es.dtEntrada <= :dtFinal  ORDER BY es.dtEntrada  ";
         } else {
-        	hql = new StringBuilder(hql).append(" AND es.dtEmissao >= :dtInicial AND es.dtEmissao <= :dtFinal  ORDER BY es.dtEmissao ").toString();        	
+        	hql += " AND es.dtEmissao >= :dtInicial AND es.dtEmissao <= :dtFinal  ORDER BY es.dtEmissao ";
         }
         return (List<? extends EntradaSaida>)selectByQuery(hql, queryAdapter);
 	}
@@ -255,8 +255,8 @@ public class SintegraDAO extends BasicDAOHibernate {
 					event.getQuery().setParameter("idUF", selecaoSintegra.getIdUF());
 				}
 				List<String> mod = new ArrayList<String>();
-				for (EnumModeloDocumento i: modelos) {
-					mod.add(i.toStr());
+				for (EnumModeloDocumento modelo: modelos) {
+					mod.add(modelo.toStr());
 				}
 				event.getQuery().setParameter("modelos", mod);
 			}	
@@ -268,9 +268,9 @@ public class SintegraDAO extends BasicDAOHibernate {
         		 + "   AND es.equipamentoFiscal is not null "
         		 + "   AND es.especie.modeloStr in :modelos ";
         if (selecaoSintegra.getIdUF() != null && selecaoSintegra.getIdUF() > 0){
-        	hql = new StringBuilder(hql).append(" AND es.uf.id =  :idUF ").toString();
+        	hql += " AND es.uf.id =  :idUF ";
         }
-        hql = new StringBuilder(hql).append("  ORDER BY es.dtEmissao  ").toString();        	
+        hql += "  ORDER BY es.dtEmissao  ";
         return (List<Saida>)selectByQuery(hql, queryAdapter);		
 	}
 	
@@ -290,8 +290,8 @@ public class SintegraDAO extends BasicDAOHibernate {
 					event.getQuery().setParameter("idUF", selecaoSintegra.getIdUF());
 				}
 				List<String> mod = new ArrayList<String>();
-				for (EnumModeloDocumento i: modelos) {
-					mod.add(i.toStr());
+				for (EnumModeloDocumento modelo: modelos) {
+					mod.add(modelo.toStr());
 				}
 				event.getQuery().setParameter("modelos", mod);
 			}	
@@ -306,11 +306,11 @@ public class SintegraDAO extends BasicDAOHibernate {
         		 .append("   AND s.equipamentoFiscal is not null ")
         		 .append("   AND s.especie.modeloStr in :modelos ").toString();
         if (selecaoSintegra.getIdUF() != null && selecaoSintegra.getIdUF() > 0){
-        	hql = new StringBuilder(hql).append(" AND s.uf.id = :idUF ").toString();
+        	hql += " AND s.uf.id = :idUF ";
         }
         // vrICMSAliquota is selected ungrouped, so it must stay in GROUP BY. The select list order
         // must match the Registro60DObj constructor.
-        hql = new StringBuilder(hql).append("   GROUP BY s.dtEmissao, sp.produto, s.equipamentoFiscal, sp.vrICMSAliquota ").toString();        	
+        hql += "   GROUP BY s.dtEmissao, sp.produto, s.equipamentoFiscal, sp.vrICMSAliquota ";
         return selectByQuery(hql, queryAdapter);		
 	}	
 	
@@ -331,8 +331,8 @@ public class SintegraDAO extends BasicDAOHibernate {
 					event.getQuery().setParameter("idUF", selecaoSintegra.getIdUF());
 				}
 				List<String> mod = new ArrayList<String>();
-				for (EnumModeloDocumento i: modelos) {
-					mod.add(i.toStr());
+				for (EnumModeloDocumento modelo: modelos) {
+					mod.add(modelo.toStr());
 				}
 				event.getQuery().setParameter("modelos", mod);
 			}	
@@ -346,9 +346,9 @@ public class SintegraDAO extends BasicDAOHibernate {
         		 .append("   AND s.equipamentoFiscal is null ")
         		 .append("   AND s.especie.modeloStr in :modelos ").toString();
         if (selecaoSintegra.getIdUF() != null && selecaoSintegra.getIdUF() > 0){
-        	hql = new StringBuilder(hql).append(" AND s.uf.id = :idUF ").toString();
+        	hql += " AND s.uf.id = :idUF ";
         }
-        hql = new StringBuilder(hql).append(" GROUP BY sp.produto, sp.vrICMSAliquota ").toString();       	
+        hql += " GROUP BY sp.produto, sp.vrICMSAliquota ";
         return selectByQuery(hql, queryAdapter);		
 	}
 	
@@ -365,8 +365,8 @@ public class SintegraDAO extends BasicDAOHibernate {
 					event.getQuery().setParameter("idUF", selecaoSintegra.getIdUF());
 				}
 				List<String> mod = new ArrayList<String>();
-				for (EnumModeloDocumento i: modelos) {
-					mod.add(i.toStr());
+				for (EnumModeloDocumento modelo: modelos) {
+					mod.add(modelo.toStr());
 				}
 				event.getQuery().setParameter("modelos", mod);
 			}	
@@ -377,9 +377,9 @@ public class SintegraDAO extends BasicDAOHibernate {
         		 + " 	AND ct.dtEntrada >= :dtInicial AND ct.dtEntrada <= :dtFinal "
         		 + " 	AND ct.especie.modeloStr in :modelos ";
         if (selecaoSintegra.getIdUF() != null && selecaoSintegra.getIdUF() > 0){
-        	hql = new StringBuilder(hql).append(" AND ct.uf.id = :idUF ").toString();
+        	hql += " AND ct.uf.id = :idUF ";
         }
-        hql = new StringBuilder(hql).append("   ORDER BY ct.dtEntrada ").toString();      	
+        hql += "   ORDER BY ct.dtEntrada ";
         return (List<ConhecimentoTransporteEntrada>)selectByQuery(hql, queryAdapter);		
 	}
 	
@@ -396,8 +396,8 @@ public class SintegraDAO extends BasicDAOHibernate {
 					event.getQuery().setParameter("idUF", selecaoSintegra.getIdUF());
 				}
 				List<String> mod = new ArrayList<String>();
-				for (EnumModeloDocumento i: modelos) {
-					mod.add(i.toStr());
+				for (EnumModeloDocumento modelo: modelos) {
+					mod.add(modelo.toStr());
 				}
 				event.getQuery().setParameter("modelos", mod);
 			}	
@@ -408,11 +408,11 @@ public class SintegraDAO extends BasicDAOHibernate {
         		 + " 	AND ct.dtEmissao >= :dtInicial AND ct.dtEmissao <= :dtFinal "
         		 + " 	AND ct.especie.modeloStr in :modelos ";
         if (selecaoSintegra.getIdUF() != null && selecaoSintegra.getIdUF() > 0){
-        	hql = new StringBuilder(hql).append(" AND ct.uf.id = :idUF ").toString();
+        	hql += " AND ct.uf.id = :idUF ";
         }
         // The extra keys give a fixed order among transport notes issued on the same day with the
         // same number.
-        hql = new StringBuilder(hql).append(" ORDER BY ct.dtEmissao, ct.numero, ct.especie.id, ct.uf.id, ct.cfop.id  ").toString();      	
+        hql += " ORDER BY ct.dtEmissao, ct.numero, ct.especie.id, ct.uf.id, ct.cfop.id  ";
         return (List<ConhecimentoTransporteSaida>)selectByQuery(hql, queryAdapter);		
 	}	
 	
@@ -515,7 +515,6 @@ public class SintegraDAO extends BasicDAOHibernate {
 	 * with no ORDER BY that pick is not fixed.
 	 */
 	public ICMS obterICms(Long idEmpresa, Date dtInicio, Date dtfinal) {
-		ICMS icms = null;
 		String hql = " SELECT icms FROM ICMS AS icms "
 				+ " INNER JOIN icms.empresaMLF AS empMLF "
 				+ " INNER JOIN empMLF.empresa AS emp "
@@ -530,9 +529,8 @@ public class SintegraDAO extends BasicDAOHibernate {
 		q.setParameter("referencia", strReferencia);
 
 		List<ICMS> listaICMS = q.getResultList();
-		if (!(listaICMS == null) && listaICMS.size() > 0) {
-			icms = listaICMS.get(0);
-			return icms;
+		if (listaICMS != null && listaICMS.size() > 0) {
+			return listaICMS.get(0);
 		}
 		return null;
 	}
@@ -595,9 +593,9 @@ public class SintegraDAO extends BasicDAOHibernate {
 		// The first id is already in the opening parenthesis, so the loop repeats it in an OR.
 		// That leaves the match set unchanged.
 		for (Long id : idsEmpresa) {
-			hqlServicos = new StringBuilder(hqlServicos).append(" OR emp.id = ").append(id).toString();
+			hqlServicos += " OR emp.id = " + id;
 		}
-		hqlServicos = new StringBuilder(hqlServicos).append(")").toString();
+		hqlServicos += ")";
 		
 		// Here cfop is an inner join. A product row whose cfopMLF is absent is left out, because
 		// the <> test on a null column is not true.
@@ -613,9 +611,9 @@ public class SintegraDAO extends BasicDAOHibernate {
 		 .append("   AND s.tipoInt <> 5 ")
 		 .append("   AND (emp.id = ").append(idsEmpresa.get(0)).toString();
 		for (Long id : idsEmpresa) {
-			hqlProdutos = new StringBuilder(hqlProdutos).append(" OR emp.id = ").append(id).toString();
+			hqlProdutos += " OR emp.id = " + id;
 		}
-		hqlProdutos = new StringBuilder(hqlProdutos).append(")").toString();
+		hqlProdutos += ")";
 		
 		String hqlConhecimento = new StringBuilder(" SELECT SUM(ct.vrTotal) FROM ConhecimentoTransporteSaida AS ct ")
 		 .append(" INNER JOIN ct.empresa  AS emp ")
@@ -628,10 +626,10 @@ public class SintegraDAO extends BasicDAOHibernate {
 		 .append(" AND (emp.id = ").append(idsEmpresa.get(0)).toString();
 		
 		for (Long id : idsEmpresa) {
-			hqlConhecimento = new StringBuilder(hqlConhecimento).append(" OR emp.id = ").append(id).toString();
+			hqlConhecimento += " OR emp.id = " + id;
 		}
 		 
-		hqlConhecimento = new StringBuilder(hqlConhecimento).append(")").toString();
+		hqlConhecimento += ")";
 
 		// incluindo a devolucao de produto no calculo. Esse valor deve ser subtraido do calculo final.
 		String hqlDevolucaoProduto = new StringBuilder("SELECT SUM(edp.vrTotal) ")
@@ -646,9 +644,9 @@ public class SintegraDAO extends BasicDAOHibernate {
 		 .append("   AND e.tipoInt <> 5 ")
 		 .append("   AND (e.empresa.id = ").append(idsEmpresa.get(0)).toString();
 			for (Long id : idsEmpresa) {
-				hqlDevolucaoProduto = new StringBuilder(hqlDevolucaoProduto).append(" OR e.empresa.id = ").append(id).toString();
+				hqlDevolucaoProduto += " OR e.empresa.id = " + id;
 			}
-		hqlDevolucaoProduto = new StringBuilder(hqlDevolucaoProduto).append(")").toString();
+		hqlDevolucaoProduto += ")";
 
 		// Each null SUM (no matching rows) becomes zero, so the arithmetic below never sees null.
 		BigDecimal vrDevolucoes = br.com.projetusinformatica.novelty2.commons.utility.BigDecimalUtil.convertNullToZero((BigDecimal) selectUnique(hqlDevolucaoProduto));
