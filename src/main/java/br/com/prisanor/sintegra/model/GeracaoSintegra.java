@@ -19,7 +19,6 @@ import br.com.projetusinformatica.calima.ger.model.entity.EntradaSaidaProdutoVei
 import br.com.projetusinformatica.calima.ger.model.entity.EntradaSaidaServico;
 import br.com.projetusinformatica.calima.ger.model.entity.Especie;
 import br.com.projetusinformatica.calima.ger.model.entity.Forcli;
-import br.com.projetusinformatica.calima.ger.model.entity.ForcliEndereco;
 import br.com.projetusinformatica.calima.ger.model.entity.Inventario;
 import br.com.projetusinformatica.calima.ger.model.entity.InventarioProduto;
 import br.com.projetusinformatica.calima.ger.model.entity.Produto;
@@ -275,7 +274,7 @@ public class GeracaoSintegra
 
 		// converte o arquivo de UTF-8 para ANSI para evitar
 		// problemas com acentuação e caracteres especiais
-		converteFileUTF8_ISO88951(gerador.getFilePath() + gerador.getFileName());
+		converteFileUTF8_ISO88591(gerador.getFilePath() + gerador.getFileName());
 
 		// Always returns true. Failures surface as exceptions.
 		return true;
@@ -304,7 +303,7 @@ public class GeracaoSintegra
 		
 		// converte o arquivo de UTF-8 para ANSI para evitar
 		// problemas com acentuação e caracteres especiais
-		converteFileUTF8_ISO88951(geradorDiefPi.getFilePath() + geradorDiefPi.getFileName());
+		converteFileUTF8_ISO88591(geradorDiefPi.getFilePath() + geradorDiefPi.getFileName());
 
 		return true;
 	}
@@ -377,13 +376,13 @@ public class GeracaoSintegra
 	public void gerarRegistro50(EmpresaMLF empresaMLF) throws Exception
 	{
 		SintegraDAO sintegraDAO = SintegraDAO.getInstance();
-		List<?> entradaSaida;
+		List<? extends EntradaSaida> entradaSaida;
 		// Notas de entrada
 		if (getSelecaoSintegra().isGerarEntrada())
 		{
 			entradaSaida = sintegraDAO.findEntradas(getSelecaoSintegra(), Registro50.getModelosRegistro());
 			verificarEntradasGeradas((List<Entrada>) entradaSaida);
-			gerarRegistrosEntradaSaida((List<? extends EntradaSaida>) entradaSaida, empresaMLF);
+			gerarRegistrosEntradaSaida(entradaSaida, empresaMLF);
 		}
 		// Notas de saída
 		if (getSelecaoSintegra().isGerarSaida())
@@ -396,8 +395,8 @@ public class GeracaoSintegra
 			if (getSelecaoSintegra().isGerarDiefPi())
 				modelos.add(EnumModeloDocumento.modelo65);
 			entradaSaida = sintegraDAO.findSaidas(getSelecaoSintegra(), modelos);
-			verificarSaidasGeradas((List<Saida>) entradaSaida);
-			gerarRegistrosEntradaSaida((List<? extends EntradaSaida>) entradaSaida, empresaMLF);
+			verificarSaidasGeradas(entradaSaida);
+			gerarRegistrosEntradaSaida(entradaSaida, empresaMLF);
 		}
 	}
 
@@ -694,20 +693,20 @@ public class GeracaoSintegra
 		if (!UtilPlanned.isClear(empresaMLF) && empresaMLF.getEmpresa().getTipoEmpresaIndustria())
 		{
 			SintegraDAO sintegraDAO = SintegraDAO.getInstance();
-			List<?> entradaSaida;
+			List<? extends EntradaSaida> entradaSaida;
 			// Notas de entrada
 			if (getSelecaoSintegra().isGerarEntrada())
 			{
 				entradaSaida = sintegraDAO.findEntradasRegistro51(getSelecaoSintegra());
 				verificarEntradasGeradas((List<Entrada>) entradaSaida);
-				gerarRegistrosEntradaSaidaRegistro51((List<? extends EntradaSaida>) entradaSaida);
+				gerarRegistrosEntradaSaidaRegistro51(entradaSaida);
 			}
 			// Notas de saída
 			if (getSelecaoSintegra().isGerarSaida())
 			{
 				entradaSaida = sintegraDAO.findSaidasRegistro51(getSelecaoSintegra());
-				verificarSaidasGeradas((List<Saida>) entradaSaida);
-				gerarRegistrosEntradaSaidaRegistro51((List<? extends EntradaSaida>) entradaSaida);
+				verificarSaidasGeradas(entradaSaida);
+				gerarRegistrosEntradaSaidaRegistro51(entradaSaida);
 			}
 		}
 	}
@@ -786,20 +785,20 @@ public class GeracaoSintegra
 			return;
 
 		SintegraDAO sintegraDAO = SintegraDAO.getInstance();
-		List<?> entradaSaida;
+		List<? extends EntradaSaida> entradaSaida;
 		// Notas de entrada
 		if (getSelecaoSintegra().isGerarEntrada())
 		{
 			entradaSaida = sintegraDAO.findEntradasRegistro53(getSelecaoSintegra(), Registro53.getModelosRegistro());
 			verificarEntradasGeradas((List<Entrada>) entradaSaida);
-			gerarRegistrosEntradaSaidaRegistro53((List<? extends EntradaSaida>) entradaSaida);
+			gerarRegistrosEntradaSaidaRegistro53(entradaSaida);
 		}
 		// Notas de saída
 		if (getSelecaoSintegra().isGerarSaida())
 		{
 			entradaSaida = sintegraDAO.findSaidasRegistro53(getSelecaoSintegra(), Registro53.getModelosRegistro());
-			verificarSaidasGeradas((List<Saida>) entradaSaida);
-			gerarRegistrosEntradaSaidaRegistro53((List<? extends EntradaSaida>) entradaSaida);
+			verificarSaidasGeradas(entradaSaida);
+			gerarRegistrosEntradaSaidaRegistro53(entradaSaida);
 		}
 	}
 
@@ -1137,7 +1136,7 @@ public class GeracaoSintegra
 		if (UtilPlanned.isClear(entradaSaida) || UtilPlanned.isClear(produto))
 			return;
 
-		Object produtoVeiculoNovo;
+		EntradaSaidaProdutoVeiculoNovo produtoVeiculoNovo;
 		// The cast follows the parent document: saídas must carry SaidaProduto and entradas must
 		// carry EntradaProduto.
 		if (entradaSaida instanceof Saida)
@@ -1145,7 +1144,7 @@ public class GeracaoSintegra
 		else
 			produtoVeiculoNovo = ((EntradaProduto) produto).getProdutoVeiculoNovo();
 
-		if (UtilPlanned.isClear(produtoVeiculoNovo) || UtilPlanned.isClear(((EntradaSaidaProdutoVeiculoNovo) produtoVeiculoNovo).getChassiVeic()))
+		if (UtilPlanned.isClear(produtoVeiculoNovo) || UtilPlanned.isClear(produtoVeiculoNovo.getChassiVeic()))
 			return;
 
 		EmpresaMLF empresaMLF = entradaSaida.getEmpresa().getEmpresaMLF();
@@ -1207,7 +1206,7 @@ public class GeracaoSintegra
 
 		registro56.setAliquotaIPI(produto.getVrIPIAliquota());
 
-		registro56.setChassi(((EntradaSaidaProdutoVeiculoNovo) produtoVeiculoNovo).getChassiVeic());
+		registro56.setChassi(produtoVeiculoNovo.getChassiVeic());
 
 		gerador.adicionarRegistro(registro56);
 	}
@@ -1623,9 +1622,9 @@ public class GeracaoSintegra
 
 				gerador.adicionarRegistro(registro70);
 			}
-			List<?> saidas = sintegraDAO.findSaidas(getSelecaoSintegra(), Registro70.getModelosRegistro());
-			verificarSaidasGeradas((List<Saida>) saidas);
-			gerarRegistrosEntradaSaida70((List<? extends EntradaSaida>) saidas);
+			List<Saida> saidas = sintegraDAO.findSaidas(getSelecaoSintegra(), Registro70.getModelosRegistro());
+			verificarSaidasGeradas(saidas);
+			gerarRegistrosEntradaSaida70(saidas);
 		}
 		// Notas de entrada
 		if (getSelecaoSintegra().isGerarEntrada())
@@ -1682,9 +1681,9 @@ public class GeracaoSintegra
 
 				gerador.adicionarRegistro(registro70);
 			}
-			List<?> entradas = sintegraDAO.findEntradas(getSelecaoSintegra(), Registro70.getModelosRegistro());
-			verificarEntradasGeradas((List<Entrada>) entradas);
-			gerarRegistrosEntradaSaida70((List<? extends EntradaSaida>) entradas);
+			List<Entrada> entradas = sintegraDAO.findEntradas(getSelecaoSintegra(), Registro70.getModelosRegistro());
+			verificarEntradasGeradas(entradas);
+			gerarRegistrosEntradaSaida70(entradas);
 		}
 	}
 
@@ -2615,15 +2614,15 @@ public class GeracaoSintegra
 
 		// The linked conhecimento decides the extra fields. Without one, the entry/exit date stays
 		// empty and no transport parties are written.
-		Object o;
+		ConhecimentoTransporte conhecimento;
 		if (entradaSaida instanceof Entrada)
-			o = SintegraDAO.getInstance().findConhecimentoEntrada((Entrada) entradaSaida);
+			conhecimento = SintegraDAO.getInstance().findConhecimentoEntrada((Entrada) entradaSaida);
 		else
-			o = SintegraDAO.getInstance().findConhecimentoSaida((Saida) entradaSaida);
+			conhecimento = SintegraDAO.getInstance().findConhecimentoSaida((Saida) entradaSaida);
 
 		registro88D.setDataEmissao(convData(entradaSaida.getDtEmissao()));
 		registro88D.setDataEntradaSaida("");
-		if (o != null)
+		if (conhecimento != null)
 		{
 			if (entradaSaida instanceof Entrada)
 				registro88D.setDataEntradaSaida(convData(((Entrada) entradaSaida).getDtEntrada()));
@@ -2727,25 +2726,25 @@ public class GeracaoSintegra
 		else
 			registro88T.setCifFob(EnumTipoFrete.fob);
 
-		Object o;
+		ConhecimentoTransporte conhecimento;
 		if (entradaSaida instanceof Entrada)
-			o = SintegraDAO.getInstance().findConhecimentoEntrada((Entrada) entradaSaida);
+			conhecimento = SintegraDAO.getInstance().findConhecimentoEntrada((Entrada) entradaSaida);
 		else
-			o = SintegraDAO.getInstance().findConhecimentoSaida((Saida) entradaSaida);
+			conhecimento = SintegraDAO.getInstance().findConhecimentoSaida((Saida) entradaSaida);
 
 		// Without a linked conhecimento the freight CNPJ holds the literal "S/MOV.FISICA". With
 		// one, the modality starts as outro and is refined from modelos 08, 09, 10 and 11 when a
 		// carrier is present.
-		if (o != null)
+		if (conhecimento != null)
 		{
 			Forcli transportadora;
 			if (entradaSaida instanceof Entrada)
-				transportadora = ((ConhecimentoTransporteEntrada) o).getTransportadora();
+				transportadora = ((ConhecimentoTransporteEntrada) conhecimento).getTransportadora();
 			else
 			{
-				transportadora = ((ConhecimentoTransporteSaida) o).getCliente();
-				registro88T.setPlaca1(((ConhecimentoTransporte) o).getPlacaVeiculo());
-				registro88T.setUf1(((ConhecimentoTransporte) o).getUfVeiculo().getSigla());
+				transportadora = ((ConhecimentoTransporteSaida) conhecimento).getCliente();
+				registro88T.setPlaca1(conhecimento.getPlacaVeiculo());
+				registro88T.setUf1(conhecimento.getUfVeiculo().getSigla());
 			}
 			registro88T.setModalidade(EnumModalidadeTransporte.outro);
 			if (transportadora != null)
@@ -2754,23 +2753,23 @@ public class GeracaoSintegra
 				if (transportadora.getEnderecoPrincipal() != null)
 					registro88T.setUfFrete(transportadora.getEnderecoPrincipal().getUf().getSigla());
 				else
-					registro88T.setUfFrete(((ForcliEndereco) transportadora.getEnderecos().get(0)).getUf().getSigla());
+					registro88T.setUfFrete(transportadora.getEnderecos().get(0).getUf().getSigla());
 				registro88T.setIeFrete(transportadora.getIe());
-				if (((ConhecimentoTransporte) o).getEspecie().getModelo() != null)
+				if (conhecimento.getEspecie().getModelo() != null)
 				{
-					if (EnumModeloDocumento.modelo08.equals(((ConhecimentoTransporte) o).getEspecie().getModelo()))
+					if (EnumModeloDocumento.modelo08.equals(conhecimento.getEspecie().getModelo()))
 					{
 						registro88T.setModalidade(EnumModalidadeTransporte.rodoviario);
 					}
-					else if (EnumModeloDocumento.modelo09.equals(((ConhecimentoTransporte) o).getEspecie().getModelo()))
+					else if (EnumModeloDocumento.modelo09.equals(conhecimento.getEspecie().getModelo()))
 					{
 						registro88T.setModalidade(EnumModalidadeTransporte.aquaviario);
 					}
-					else if (EnumModeloDocumento.modelo10.equals(((ConhecimentoTransporte) o).getEspecie().getModelo()))
+					else if (EnumModeloDocumento.modelo10.equals(conhecimento.getEspecie().getModelo()))
 					{
 						registro88T.setModalidade(EnumModalidadeTransporte.aereo);
 					}
-					else if (EnumModeloDocumento.modelo11.equals(((ConhecimentoTransporte) o).getEspecie().getModelo()))
+					else if (EnumModeloDocumento.modelo11.equals(conhecimento.getEspecie().getModelo()))
 					{
 						registro88T.setModalidade(EnumModalidadeTransporte.ferroviario);
 					}
@@ -2930,7 +2929,7 @@ public class GeracaoSintegra
 		return referencia.substring(4, 6) + referencia.substring(0, 4);
 	}
 
-	private void converteFileUTF8_ISO88951(String filePath) throws IOException
+	private void converteFileUTF8_ISO88591(String filePath) throws IOException
 	{
 		File fileOrig = new File(filePath);
 		// The converted copy is written to a sibling ".ansi" file and then renamed over the
