@@ -408,10 +408,10 @@ public class GeracaoSintegra
 	 */
 	private void gerarRegistrosEntradaSaida(List<? extends EntradaSaida> entradaSaida, EmpresaMLF empresaMLF) throws Exception
 	{
-		for (EntradaSaida i: entradaSaida)
+		for (EntradaSaida documento: entradaSaida)
 		{
 			// Monta divisão de produtos mínima caso não tenha nenhuma
-			if (i instanceof Saida && ObjectUtil.isEmpty(i.getDivisoesProduto()) && ObjectUtil.isEmpty(i.getDivisoesServico()))
+			if (documento instanceof Saida && ObjectUtil.isEmpty(documento.getDivisoesProduto()) && ObjectUtil.isEmpty(documento.getDivisoesServico()))
 			{
 				// A saída with no product or service division still gets one empty product
 				// division, so it produces a register 50. The division is added to the in-memory
@@ -422,15 +422,15 @@ public class GeracaoSintegra
 				// The CFOP is chosen by comparing the document UF with the UF of the company's
 				// principal address. The same UF and not abroad gives the in-state CFOP, abroad
 				// gives the exterior CFOP, and anything else gives the other-state CFOP.
-				if (!UtilPlanned.isClear(config) && !UtilPlanned.isClear(i.getUf()) && !UtilPlanned.isClear(empresaMLF.getEmpresa())
+				if (!UtilPlanned.isClear(config) && !UtilPlanned.isClear(documento.getUf()) && !UtilPlanned.isClear(empresaMLF.getEmpresa())
 						&& !UtilPlanned.isClear(empresaMLF.getEmpresa().getEnderecoPrincipal()))
 				{
-					if (i.getUf().getId().equals(empresaMLF.getEmpresa().getEnderecoPrincipal().getUf().getId())
-							&& !i.getUf().isExterior())
+					if (documento.getUf().getId().equals(empresaMLF.getEmpresa().getEnderecoPrincipal().getUf().getId())
+							&& !documento.getUf().isExterior())
 					{
 						cfopDivisaoProduto = config.getCfopProdutoNoEstadoSaida();
 					}
-					else if (i.getUf().isExterior())
+					else if (documento.getUf().isExterior())
 					{
 						cfopDivisaoProduto = config.getCfopProdutoExteriorSaida();
 					}
@@ -446,31 +446,31 @@ public class GeracaoSintegra
 					divisaoProduto.initializeDefaultValues();
 					divisaoProduto.setCfop(cfopDivisaoProduto);
 
-					i.addDivisaoProduto(divisaoProduto);
+					documento.addDivisaoProduto(divisaoProduto);
 				}
 			}
 
-			for (EntradaSaidaDivisaoProduto y: i.getDivisoesProduto())
+			for (EntradaSaidaDivisaoProduto divisaoProduto: documento.getDivisoesProduto())
 			{
 				Registro50 registro50 = new Registro50();
 
-				if (!UtilPlanned.isClear(i.getForcli()))
+				if (!UtilPlanned.isClear(documento.getForcli()))
 				{
 					// With no counterpart the IE is "ISENTO", and the CNPJ is 14 zeros for
 					// documents abroad or empty otherwise. A counterpart with a blank IE also gets
 					// "ISENTO".
-					registro50.setCnpj(i.getForcli().getCnpjCpfSemFormatacao());
-					if (UtilPlanned.isClear(i.getForcli().getIe()))
+					registro50.setCnpj(documento.getForcli().getCnpjCpfSemFormatacao());
+					if (UtilPlanned.isClear(documento.getForcli().getIe()))
 					{
 						registro50.setIe("ISENTO");
 					}
 					else
-						registro50.setIe(i.getForcli().getIe());
+						registro50.setIe(documento.getForcli().getIe());
 				}
 				else
 				{
 					registro50.setIe("ISENTO");
-					if (i.getUf().isExterior())
+					if (documento.getUf().isExterior())
 					{
 						registro50.setCnpj("00000000000000");
 					}
@@ -478,67 +478,67 @@ public class GeracaoSintegra
 						registro50.setCnpj("");
 				}
 
-				registro50.setUf(i.getUf().getSigla());
+				registro50.setUf(documento.getUf().getSigla());
 
-				if (!UtilPlanned.isClear(i.getSerie()))
-					registro50.setSerie(i.getSerie().getAbreviacao());
+				if (!UtilPlanned.isClear(documento.getSerie()))
+					registro50.setSerie(documento.getSerie().getAbreviacao());
 
-				registro50.setNumero(truncarNroNota(i.getNumero()));
-				registro50.setCfop(y.getCfop().getCodigo());
-				registro50.setVrTotal(y.getVrTotal());
-				registro50.setVrBaseICMS(y.getVrICMSBase());
+				registro50.setNumero(truncarNroNota(documento.getNumero()));
+				registro50.setCfop(divisaoProduto.getCfop().getCodigo());
+				registro50.setVrTotal(divisaoProduto.getVrTotal());
+				registro50.setVrBaseICMS(divisaoProduto.getVrICMSBase());
 
 				// For entradas the ICMS reported is the credit actually used, not the ICMS on the
 				// note.
-				if (y instanceof EntradaDivisaoProduto)
-					registro50.setVrICMS(((EntradaDivisaoProduto) y).getVrCredICMSAproveitado());
+				if (divisaoProduto instanceof EntradaDivisaoProduto)
+					registro50.setVrICMS(((EntradaDivisaoProduto) divisaoProduto).getVrCredICMSAproveitado());
 				else
-					registro50.setVrICMS(y.getVrICMS());
+					registro50.setVrICMS(divisaoProduto.getVrICMS());
 
 				// The isenta/não tributada amount is isento plus não tributado. The outras amount
 				// is outras, plus the reduced-base portion, plus diferidas, plus suspensas. For
 				// example, 10 + 5 + 0 + 2 gives 17.
-				registro50.setVrIsentaNaoTributada(y.getVrICMSIsento().add(y.getVrICMSNaoTributado()));
-				registro50.setAliquota(y.getVrICMSAliquota());
-				registro50.setVrOutras(y.getVrICMSOutras().add(y.getVrICMSParcBaseCalcReduzida()).add(y.getVrICMSDiferidas()).add(
-						y.getVrICMSSuspensas()));
+				registro50.setVrIsentaNaoTributada(divisaoProduto.getVrICMSIsento().add(divisaoProduto.getVrICMSNaoTributado()));
+				registro50.setAliquota(divisaoProduto.getVrICMSAliquota());
+				registro50.setVrOutras(divisaoProduto.getVrICMSOutras().add(divisaoProduto.getVrICMSParcBaseCalcReduzida()).add(divisaoProduto.getVrICMSDiferidas()).add(
+						divisaoProduto.getVrICMSSuspensas()));
 
-				if (!UtilPlanned.isClear(i.getEspecie()))
-					registro50.setModelo(i.getEspecie().getModelo());
+				if (!UtilPlanned.isClear(documento.getEspecie()))
+					registro50.setModelo(documento.getEspecie().getModelo());
 				else
 					registro50.setModelo(EnumModeloDocumento.modelo01);
 
-				if (i instanceof Entrada)
+				if (documento instanceof Entrada)
 				{
-					registro50.setData(convData(((Entrada) i).getDtEntrada()));
+					registro50.setData(convData(((Entrada) documento).getDtEntrada()));
 					// The Entrada emitter type is mapped by ordinal. Both enums must declare their
 					// constants in the same order, or reordering either one silently changes the
 					// emitter written.
-					registro50.setEmitente(EnumTipoEmitente.values()[((Entrada) i).getTipoEmitente().ordinal()]);
+					registro50.setEmitente(EnumTipoEmitente.values()[((Entrada) documento).getTipoEmitente().ordinal()]);
 				}
 				else
 				{
-					registro50.setData(convData(i.getDtEmissao()));
+					registro50.setData(convData(documento.getDtEmissao()));
 					registro50.setEmitente(EnumTipoEmitente.proprio);
 				}
 
 				// Cancelled maps to cancelado, and the two extemporaneous states map to their own
 				// codes. Inutilizada and denegada numbering map to their own codes only under the
 				// modelo test below. Every other state is reported as normal.
-				if (i.getSituacao().equals(EnumSituacaoDocumento.cancelado))
+				if (documento.getSituacao().equals(EnumSituacaoDocumento.cancelado))
 
 					registro50.setSituacao(EnumSituacaoNota.cancelado);
 
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada))
+				else if (documento.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada))
 
 				{
 					// Inutilizada numbering becomes inutilizado only for a saída whose espécie
 					// modeloStr equals modelo55, modelo57 or modelo67. Every other document is
 					// reported as cancelado.
-					if (i instanceof Saida && !UtilPlanned.isClear(i.getEspecie())
-							&& !UtilPlanned.isClear(i.getEspecie().getModeloStr())
-							&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
-									|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || i.getEspecie()
+					if (documento instanceof Saida && !UtilPlanned.isClear(documento.getEspecie())
+							&& !UtilPlanned.isClear(documento.getEspecie().getModeloStr())
+							&& (documento.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
+									|| documento.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || documento.getEspecie()
 									.getModeloStr().equals(EnumModeloDocumento.modelo67.toStr())))
 					{
 						registro50.setSituacao(EnumSituacaoNota.inutilizado);
@@ -546,12 +546,12 @@ public class GeracaoSintegra
 					else
 						registro50.setSituacao(EnumSituacaoNota.cancelado);
 				}
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.denegada))
+				else if (documento.getSituacao().equals(EnumSituacaoDocumento.denegada))
 				{
-					if (i instanceof Saida && !UtilPlanned.isClear(i.getEspecie())
-							&& !UtilPlanned.isClear(i.getEspecie().getModeloStr())
-							&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
-									|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || i.getEspecie()
+					if (documento instanceof Saida && !UtilPlanned.isClear(documento.getEspecie())
+							&& !UtilPlanned.isClear(documento.getEspecie().getModeloStr())
+							&& (documento.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
+									|| documento.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || documento.getEspecie()
 									.getModeloStr().equals(EnumModeloDocumento.modelo67.toStr())))
 					{
 						registro50.setSituacao(EnumSituacaoNota.denegado);
@@ -559,11 +559,11 @@ public class GeracaoSintegra
 					else
 						registro50.setSituacao(EnumSituacaoNota.cancelado);
 				}
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
+				else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
 
 					registro50.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoNormal);
 
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
+				else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
 
 					registro50.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoCancelado);
 
@@ -572,79 +572,79 @@ public class GeracaoSintegra
 
 				gerador.adicionarRegistro(registro50);
 
-				gerarRegistro88D(i, y);
+				gerarRegistro88D(documento, divisaoProduto);
 			}
 
-			for (EntradaSaidaDivisaoServico s: i.getDivisoesServico())
+			for (EntradaSaidaDivisaoServico divisaoServico: documento.getDivisoesServico())
 			{
 				// Service divisions without a CFOP are skipped, and their ICMS fields are always
 				// written as zero.
-				if (s.getCfop() != null)
+				if (divisaoServico.getCfop() != null)
 				{
 					Registro50 registro50 = new Registro50();
 
-					if (!UtilPlanned.isClear(i.getForcli()))
+					if (!UtilPlanned.isClear(documento.getForcli()))
 					{
-						registro50.setCnpj(i.getForcli().getCnpjCpfSemFormatacao());
-						if (UtilPlanned.isClear(i.getForcli().getIe()))
+						registro50.setCnpj(documento.getForcli().getCnpjCpfSemFormatacao());
+						if (UtilPlanned.isClear(documento.getForcli().getIe()))
 						{
 							registro50.setIe("ISENTO");
 						}
 						else
-							registro50.setIe(i.getForcli().getIe());
+							registro50.setIe(documento.getForcli().getIe());
 					}
 					else
 					{
 						registro50.setIe("ISENTO");
-						if (i.getUf().isExterior())
+						if (documento.getUf().isExterior())
 							registro50.setCnpj("00000000000000");
 						else
 							registro50.setCnpj("");
 					}
 
-					registro50.setUf(i.getUf().getSigla());
+					registro50.setUf(documento.getUf().getSigla());
 
-					if (!UtilPlanned.isClear(i.getSerie()))
-						registro50.setSerie(i.getSerie().getAbreviacao());
+					if (!UtilPlanned.isClear(documento.getSerie()))
+						registro50.setSerie(documento.getSerie().getAbreviacao());
 
-					registro50.setNumero(truncarNroNota(i.getNumero()));
+					registro50.setNumero(truncarNroNota(documento.getNumero()));
 
-					if (s.getCfop() != null)
-						registro50.setCfop(s.getCfop().getCodigo());
-					registro50.setVrTotal(s.getVrTotal());
+					if (divisaoServico.getCfop() != null)
+						registro50.setCfop(divisaoServico.getCfop().getCodigo());
+					registro50.setVrTotal(divisaoServico.getVrTotal());
 					registro50.setVrBaseICMS(BigDecimal.ZERO);
 					registro50.setVrICMS(BigDecimal.ZERO);
 					registro50.setVrIsentaNaoTributada(BigDecimal.ZERO);
-					registro50.setAliquota(s.getVrISSAliquota());
+					registro50.setAliquota(divisaoServico.getVrISSAliquota());
 					registro50.setVrOutras(BigDecimal.ZERO);
 
-					if (!UtilPlanned.isClear(i.getEspecie()))
-						registro50.setModelo(i.getEspecie().getModelo());
+					if (!UtilPlanned.isClear(documento.getEspecie()))
+						registro50.setModelo(documento.getEspecie().getModelo());
 					else
 						registro50.setModelo(EnumModeloDocumento.modelo01);
 
-					if (i instanceof Entrada)
+					if (documento instanceof Entrada)
 					{
-						registro50.setData(convData(((Entrada) i).getDtEntrada()));
-						registro50.setEmitente(EnumTipoEmitente.values()[((Entrada) i).getTipoEmitente().ordinal()]);
+						registro50.setData(convData(((Entrada) documento).getDtEntrada()));
+						registro50.setEmitente(EnumTipoEmitente.values()[((Entrada) documento).getTipoEmitente().ordinal()]);
 					}
 					else
 					{
-						registro50.setData(convData(i.getDtEmissao()));
+						registro50.setData(convData(documento.getDtEmissao()));
 						registro50.setEmitente(EnumTipoEmitente.proprio);
 					}
 
-					if (i.getSituacao().equals(EnumSituacaoDocumento.cancelado))
+					if (documento.getSituacao().equals(EnumSituacaoDocumento.cancelado))
 
 						registro50.setSituacao(EnumSituacaoNota.cancelado);
 
-					else if (i.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada))
+					else if (documento.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada))
 
 					{
-						if (i instanceof Saida && !UtilPlanned.isClear(i.getEspecie())
-								&& !UtilPlanned.isClear(i.getEspecie().getModeloStr())
-								&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
-										|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || i.getEspecie()
+						if (documento instanceof Saida && !UtilPlanned.isClear(documento.getEspecie())
+								&& !UtilPlanned.isClear(documento.getEspecie().getModeloStr())
+								&& (documento.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
+										|| documento.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || documento.getEspecie()
 										.getModeloStr().equals(EnumModeloDocumento.modelo67.toStr())))
 						{
 							registro50.setSituacao(EnumSituacaoNota.inutilizado);
@@ -652,12 +652,12 @@ public class GeracaoSintegra
 						else
 							registro50.setSituacao(EnumSituacaoNota.cancelado);
 					}
-					else if (i.getSituacao().equals(EnumSituacaoDocumento.denegada))
+					else if (documento.getSituacao().equals(EnumSituacaoDocumento.denegada))
 					{
-						if (i instanceof Saida && !UtilPlanned.isClear(i.getEspecie())
-								&& !UtilPlanned.isClear(i.getEspecie().getModeloStr())
-								&& (i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
-										|| i.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || i.getEspecie()
+						if (documento instanceof Saida && !UtilPlanned.isClear(documento.getEspecie())
+								&& !UtilPlanned.isClear(documento.getEspecie().getModeloStr())
+								&& (documento.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo55.toStr())
+										|| documento.getEspecie().getModeloStr().equals(EnumModeloDocumento.modelo57.toStr()) || documento.getEspecie()
 										.getModeloStr().equals(EnumModeloDocumento.modelo67.toStr())))
 						{
 							registro50.setSituacao(EnumSituacaoNota.denegado);
@@ -665,11 +665,11 @@ public class GeracaoSintegra
 						else
 							registro50.setSituacao(EnumSituacaoNota.cancelado);
 					}
-					else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
+					else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
 
 						registro50.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoNormal);
 
-					else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
+					else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
 
 						registro50.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoCancelado);
 
@@ -681,9 +681,9 @@ public class GeracaoSintegra
 			}
 
 			// Registers 54 and 88T are emitted once per document, after all of its 50 lines.
-			gerarRegistro54(i);
+			gerarRegistro54(documento);
 
-			gerarRegistro88T(i);
+			gerarRegistro88T(documento);
 		}
 	}
 
@@ -719,16 +719,16 @@ public class GeracaoSintegra
 	 */
 	private void gerarRegistrosEntradaSaidaRegistro51(List<? extends EntradaSaida> entradaSaida) throws Exception
 	{
-		for (EntradaSaida i: entradaSaida)
+		for (EntradaSaida documento: entradaSaida)
 		{
-			for (EntradaSaidaDivisaoProduto y: i.getDivisoesProduto())
+			for (EntradaSaidaDivisaoProduto divisaoProduto: documento.getDivisoesProduto())
 			{
 				Registro51 registro51 = new Registro51();
 
-				if (!UtilPlanned.isClear(i.getForcli()))
+				if (!UtilPlanned.isClear(documento.getForcli()))
 				{
-					registro51.setCnpj(i.getForcli().getCnpjCpfSemFormatacao());
-					registro51.setIe(i.getForcli().getIe());
+					registro51.setCnpj(documento.getForcli().getCnpjCpfSemFormatacao());
+					registro51.setIe(documento.getForcli().getIe());
 				}
 				else
 				{
@@ -736,38 +736,38 @@ public class GeracaoSintegra
 					registro51.setIe("");
 				}
 
-				if (i instanceof Entrada)
+				if (documento instanceof Entrada)
 				{
-					registro51.setData(convData(((Entrada) i).getDtEntrada()));
+					registro51.setData(convData(((Entrada) documento).getDtEntrada()));
 				}
 				else
-					registro51.setData(convData(i.getDtEmissao()));
+					registro51.setData(convData(documento.getDtEmissao()));
 
-				registro51.setUf(i.getUf().getSigla());
+				registro51.setUf(documento.getUf().getSigla());
 
-				registro51.setNumero(truncarNroNota(i.getNumero()));
-				registro51.setCfop(y.getCfop().getCodigo());
-				registro51.setVrTotal(y.getVrTotal());
-				registro51.setVrIPI(y.getVrIPI());
-				registro51.setVrIsentaNaoTributada(y.getVrIPINaoTributado().add(y.getVrIPIIsento()));
-				registro51.setVrOutras(y.getVrIPIOutras());
+				registro51.setNumero(truncarNroNota(documento.getNumero()));
+				registro51.setCfop(divisaoProduto.getCfop().getCodigo());
+				registro51.setVrTotal(divisaoProduto.getVrTotal());
+				registro51.setVrIPI(divisaoProduto.getVrIPI());
+				registro51.setVrIsentaNaoTributada(divisaoProduto.getVrIPINaoTributado().add(divisaoProduto.getVrIPIIsento()));
+				registro51.setVrOutras(divisaoProduto.getVrIPIOutras());
 
-				if (!UtilPlanned.isClear(i.getSerie()))
-					registro51.setSerie(i.getSerie().getAbreviacao());
+				if (!UtilPlanned.isClear(documento.getSerie()))
+					registro51.setSerie(documento.getSerie().getAbreviacao());
 
 				// Cancelled, inutilizada and denegada documents are all reported as cancelado
 				// here. Only register 50 keeps the inutilizado and denegado codes.
-				if (i.getSituacao().equals(EnumSituacaoDocumento.cancelado)
-						|| i.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada)
-						|| i.getSituacao().equals(EnumSituacaoDocumento.denegada))
+				if (documento.getSituacao().equals(EnumSituacaoDocumento.cancelado)
+						|| documento.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada)
+						|| documento.getSituacao().equals(EnumSituacaoDocumento.denegada))
 
 					registro51.setSituacao(EnumSituacaoNota.cancelado);
 
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
+				else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
 
 					registro51.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoNormal);
 
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
+				else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
 
 					registro51.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoCancelado);
 
@@ -810,35 +810,35 @@ public class GeracaoSintegra
 	 */
 	private void gerarRegistrosEntradaSaidaRegistro53(List<? extends EntradaSaida> entradaSaida) throws Exception
 	{
-		for (EntradaSaida i: entradaSaida)
+		for (EntradaSaida documento: entradaSaida)
 		{
-			for (EntradaSaidaDivisaoProduto y: i.getDivisoesProduto())
+			for (EntradaSaidaDivisaoProduto divisaoProduto: documento.getDivisoesProduto())
 			{
 				// A saída division yields a register 53 only when its ST base is non-zero. An
 				// entrada division can yield up to three, for ST, ST pago and ST a recolher, each
 				// with its own amount and antecipação code.
-				if (y instanceof SaidaDivisaoProduto && y.getVrICMSSTBase().compareTo(BigDecimal.ZERO) != 0)
+				if (divisaoProduto instanceof SaidaDivisaoProduto && divisaoProduto.getVrICMSSTBase().compareTo(BigDecimal.ZERO) != 0)
 				{
-					Registro53 reg53 = gerarReg53(y, i, y.getVrICMSST(), y.getCodigoAntecipacaoST());
+					Registro53 reg53 = gerarReg53(divisaoProduto, documento, divisaoProduto.getVrICMSST(), divisaoProduto.getCodigoAntecipacaoST());
 					gerador.adicionarRegistro(reg53);
 				}
-				if (y instanceof EntradaDivisaoProduto)
+				if (divisaoProduto instanceof EntradaDivisaoProduto)
 				{
-					if (y.getVrICMSST().compareTo(BigDecimal.ZERO) != 0)
+					if (divisaoProduto.getVrICMSST().compareTo(BigDecimal.ZERO) != 0)
 					{
-						Registro53 reg53 = gerarReg53(y, i, y.getVrICMSST(), y.getCodigoAntecipacaoST());
+						Registro53 reg53 = gerarReg53(divisaoProduto, documento, divisaoProduto.getVrICMSST(), divisaoProduto.getCodigoAntecipacaoST());
 						gerador.adicionarRegistro(reg53);
 					}
 					
-					if (((EntradaDivisaoProduto) y).getVrICMSSTPago().compareTo(BigDecimal.ZERO) != 0)
+					if (((EntradaDivisaoProduto) divisaoProduto).getVrICMSSTPago().compareTo(BigDecimal.ZERO) != 0)
 					{
-						Registro53 reg53 = gerarReg53(y, i, ((EntradaDivisaoProduto) y).getVrICMSSTPago(), ((EntradaDivisaoProduto) y).getCodigoAntecipacaoSTPago());
+						Registro53 reg53 = gerarReg53(divisaoProduto, documento, ((EntradaDivisaoProduto) divisaoProduto).getVrICMSSTPago(), ((EntradaDivisaoProduto) divisaoProduto).getCodigoAntecipacaoSTPago());
 						gerador.adicionarRegistro(reg53);
 					}
 
-					if (((EntradaDivisaoProduto) y).getVrICMSSTRecolher().compareTo(BigDecimal.ZERO) != 0)
+					if (((EntradaDivisaoProduto) divisaoProduto).getVrICMSSTRecolher().compareTo(BigDecimal.ZERO) != 0)
 					{
-						Registro53 reg53 = gerarReg53(y, i, ((EntradaDivisaoProduto) y).getVrICMSSTRecolher(), ((EntradaDivisaoProduto) y).getCodigoAntecipacaoSTRecolher());
+						Registro53 reg53 = gerarReg53(divisaoProduto, documento, ((EntradaDivisaoProduto) divisaoProduto).getVrICMSSTRecolher(), ((EntradaDivisaoProduto) divisaoProduto).getCodigoAntecipacaoSTRecolher());
 						gerador.adicionarRegistro(reg53);
 					}
 				}
@@ -846,14 +846,14 @@ public class GeracaoSintegra
 		}
 	}
 
-	private Registro53 gerarReg53(EntradaSaidaDivisaoProduto y, EntradaSaida i, BigDecimal vrICMSST, EnumCodigoAntecipacao codAntecipacao)
+	private Registro53 gerarReg53(EntradaSaidaDivisaoProduto divisaoProduto, EntradaSaida documento, BigDecimal vrICMSST, EnumCodigoAntecipacao codAntecipacao)
 	{
 		Registro53 registro53 = new Registro53();
 
-		if (!UtilPlanned.isClear(i.getForcli()))
+		if (!UtilPlanned.isClear(documento.getForcli()))
 		{
-			registro53.setCnpj(i.getForcli().getCnpjCpfSemFormatacao());
-			registro53.setIe(i.getForcli().getIe());
+			registro53.setCnpj(documento.getForcli().getCnpjCpfSemFormatacao());
+			registro53.setIe(documento.getForcli().getIe());
 		}
 		else
 		{
@@ -861,41 +861,41 @@ public class GeracaoSintegra
 			registro53.setIe("");
 		}
 
-		if (i instanceof Entrada)
+		if (documento instanceof Entrada)
 		{
-			registro53.setData(convData(((Entrada) i).getDtEntrada()));
-			registro53.setEmitente(EnumTipoEmitente.values()[((Entrada) i).getTipoEmitente().ordinal()]);
+			registro53.setData(convData(((Entrada) documento).getDtEntrada()));
+			registro53.setEmitente(EnumTipoEmitente.values()[((Entrada) documento).getTipoEmitente().ordinal()]);
 		}
 		else
 		{
-			registro53.setData(convData(i.getDtEmissao()));
+			registro53.setData(convData(documento.getDtEmissao()));
 			registro53.setEmitente(EnumTipoEmitente.proprio);
 		}
 
 		registro53.setVrICMSRetido(vrICMSST);
-		registro53.setModelo(i.getEspecie().getModelo());
-		registro53.setUf(i.getUf().getSigla());
-		registro53.setNumero(truncarNroNota(i.getNumero()));
-		registro53.setCfop(y.getCfop().getCodigo());
-		registro53.setVrBaseICMS(y.getVrICMSSTBase());
+		registro53.setModelo(documento.getEspecie().getModelo());
+		registro53.setUf(documento.getUf().getSigla());
+		registro53.setNumero(truncarNroNota(documento.getNumero()));
+		registro53.setCfop(divisaoProduto.getCfop().getCodigo());
+		registro53.setVrBaseICMS(divisaoProduto.getVrICMSSTBase());
 		// Accessory expenses are freight plus other expenses plus insurance. For example, 10 + 3 +
 		// 2 gives 15.
-		registro53.setVrDespesasAcessorias(y.getVrFrete().add(y.getVrOutrasDespesas().add(y.getVrSeguro())));
+		registro53.setVrDespesasAcessorias(divisaoProduto.getVrFrete().add(divisaoProduto.getVrOutrasDespesas().add(divisaoProduto.getVrSeguro())));
 
-		if (!UtilPlanned.isClear(i.getSerie()))
-			registro53.setSerie(i.getSerie().getAbreviacao());
+		if (!UtilPlanned.isClear(documento.getSerie()))
+			registro53.setSerie(documento.getSerie().getAbreviacao());
 
-		if (i.getSituacao().equals(EnumSituacaoDocumento.cancelado)
-				|| i.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada)
-				|| i.getSituacao().equals(EnumSituacaoDocumento.denegada))
+		if (documento.getSituacao().equals(EnumSituacaoDocumento.cancelado)
+				|| documento.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada)
+				|| documento.getSituacao().equals(EnumSituacaoDocumento.denegada))
 
 			registro53.setSituacao(EnumSituacaoNota.cancelado);
 
-		else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
+		else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
 
 			registro53.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoNormal);
 
-		else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
+		else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
 
 			registro53.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoCancelado);
 
@@ -941,66 +941,66 @@ public class GeracaoSintegra
 		// 54.
 		int indice = 1; // Inicializa contador de itens
 
-		for (EntradaSaidaProduto i: entradaSaida.getProdutos())
+		for (EntradaSaidaProduto produto: entradaSaida.getProdutos())
 		{
 			Registro54 registro54 = new Registro54();
 
 			gerarRegistro54Basico(entradaSaida, indice, registro54);
 
-			registro54.setCfop(i.getCfop().getCodigo());
-			registro54.setQuantidade(i.getQuantidade());
-			registro54.setValor(i.getVrTotal());
-			registro54.setVrDescontoDespesasAcessoria(i.getVrDesconto());
+			registro54.setCfop(produto.getCfop().getCodigo());
+			registro54.setQuantidade(produto.getQuantidade());
+			registro54.setValor(produto.getVrTotal());
+			registro54.setVrDescontoDespesasAcessoria(produto.getVrDesconto());
 
 			// A non-empty Simples Nacional code wins. Otherwise getCst is used only when both the
 			// origin and the tax situation are present. Otherwise the CST is empty.
-			if (i.getSimplesNacional() != null && !i.getSimplesNacional().getCodigo().equals(""))
+			if (produto.getSimplesNacional() != null && !produto.getSimplesNacional().getCodigo().equals(""))
 			{
-				registro54.setCst(i.getSimplesNacional().getCodigo());
+				registro54.setCst(produto.getSimplesNacional().getCodigo());
 			}
-			else if (i.getOrigemMercadoria() != null && i.getSituacaoTributaria() != null)
+			else if (produto.getOrigemMercadoria() != null && produto.getSituacaoTributaria() != null)
 			{
-				registro54.setCst(i.getCst());
+				registro54.setCst(produto.getCst());
 			}
 			else
 				registro54.setCst("");
 
-			registro54.setCodigo(truncarCodigo(i.getProduto().getCodigo()));
-			registro54.setVrBaseICMS(i.getVrICMSBase());
-			registro54.setVrBaseST(i.getVrICMSSTBase());
-			registro54.setVrIPI(i.getVrIPI());
-			registro54.setAliquota(i.getVrICMSAliquota());
+			registro54.setCodigo(truncarCodigo(produto.getProduto().getCodigo()));
+			registro54.setVrBaseICMS(produto.getVrICMSBase());
+			registro54.setVrBaseST(produto.getVrICMSSTBase());
+			registro54.setVrIPI(produto.getVrIPI());
+			registro54.setAliquota(produto.getVrICMSAliquota());
 
 			gerador.adicionarRegistro(registro54);
 
 			// The map is keyed by the truncated code, and the first product seen for a key is
 			// kept. Two codes that share the same last 14 characters produce only one register 75.
-			if (!mapProduto.containsKey(truncarCodigo(i.getProduto().getCodigo())))
-				mapProduto.put(truncarCodigo(i.getProduto().getCodigo()), i.getProduto());
+			if (!mapProduto.containsKey(truncarCodigo(produto.getProduto().getCodigo())))
+				mapProduto.put(truncarCodigo(produto.getProduto().getCodigo()), produto.getProduto());
 
-			gerarRegistro56(entradaSaida, i, indice);
-			gerarRegistro88C(entradaSaida, i, indice);
+			gerarRegistro56(entradaSaida, produto, indice);
+			gerarRegistro88C(entradaSaida, produto, indice);
 
 			indice++; // Incrementa contador Nro Item
 		}
 
-		for (EntradaSaidaServico i: entradaSaida.getServicos())
+		for (EntradaSaidaServico servico: entradaSaida.getServicos())
 		{
-			if (i.getCfop() != null)
+			if (servico.getCfop() != null)
 			{
 				Registro54 registro54 = new Registro54();
 
 				gerarRegistro54Basico(entradaSaida, indice, registro54);
 
-				registro54.setCfop(i.getCfop().getCodigo());
-				registro54.setCodigo(truncarCodigo(i.getServico().getCodigo()));
-				registro54.setQuantidade(i.getQuantidade());
-				registro54.setValor(i.getVrTotal());
-				registro54.setVrDescontoDespesasAcessoria(i.getVrDesconto());
+				registro54.setCfop(servico.getCfop().getCodigo());
+				registro54.setCodigo(truncarCodigo(servico.getServico().getCodigo()));
+				registro54.setQuantidade(servico.getQuantidade());
+				registro54.setValor(servico.getVrTotal());
+				registro54.setVrDescontoDespesasAcessoria(servico.getVrDesconto());
 				registro54.setVrBaseICMS(BigDecimal.ZERO);
 				registro54.setVrBaseST(BigDecimal.ZERO);
 				registro54.setVrIPI(BigDecimal.ZERO);
-				registro54.setAliquota(i.getVrISSAliquota());
+				registro54.setAliquota(servico.getVrISSAliquota());
 
 				// Services always use CST "000" and zero ICMS, ST and IPI bases. Each one also
 				// triggers its register 75 right away.
@@ -1009,7 +1009,7 @@ public class GeracaoSintegra
 
 				indice++; // Incrementa contador Nro Item
 
-				gerarRegistro75(i.getServico());
+				gerarRegistro75(servico.getServico());
 			}
 		}
 
@@ -1022,44 +1022,44 @@ public class GeracaoSintegra
 		// Freight, insurance and other expenses are summed per CFOP across all product divisions,
 		// and zero amounts are skipped. For example, two divisions with the same CFOP and freight
 		// 10 and 5 give a single 991 line of 15.
-		for (EntradaSaidaDivisaoProduto y: entradaSaida.getDivisoesProduto())
+		for (EntradaSaidaDivisaoProduto divisaoProduto: entradaSaida.getDivisoesProduto())
 		{
-			String cfop = y.getCfop().getCodigo();
-			if (y.getVrFrete().compareTo(BigDecimal.ZERO) != 0)
+			String cfop = divisaoProduto.getCfop().getCodigo();
+			if (divisaoProduto.getVrFrete().compareTo(BigDecimal.ZERO) != 0)
 			{
 				BigDecimal r991 = map54991.get(cfop);
 				if (r991 == null)
-					map54991.put(cfop, y.getVrFrete());
+					map54991.put(cfop, divisaoProduto.getVrFrete());
 				else
-					map54991.put(cfop, r991.add(y.getVrFrete()));
+					map54991.put(cfop, r991.add(divisaoProduto.getVrFrete()));
 			}
-			if (y.getVrSeguro().compareTo(BigDecimal.ZERO) != 0)
+			if (divisaoProduto.getVrSeguro().compareTo(BigDecimal.ZERO) != 0)
 			{
 				BigDecimal r992 = map54992.get(cfop);
 				if (r992 == null)
-					map54992.put(cfop, y.getVrSeguro());
+					map54992.put(cfop, divisaoProduto.getVrSeguro());
 				else
-					map54992.put(cfop, r992.add(y.getVrSeguro()));
+					map54992.put(cfop, r992.add(divisaoProduto.getVrSeguro()));
 			}
-			if (y.getVrOutrasDespesas().compareTo(BigDecimal.ZERO) != 0)
+			if (divisaoProduto.getVrOutrasDespesas().compareTo(BigDecimal.ZERO) != 0)
 			{
 				BigDecimal r999 = map54999.get(cfop);
 				if (r999 == null)
-					map54999.put(cfop, y.getVrOutrasDespesas());
+					map54999.put(cfop, divisaoProduto.getVrOutrasDespesas());
 				else
-					map54999.put(cfop, r999.add(y.getVrOutrasDespesas()));
+					map54999.put(cfop, r999.add(divisaoProduto.getVrOutrasDespesas()));
 			}
 		}
 		// HashMap iteration order is unspecified, so when a document has several CFOPs, the 991,
 		// 992 and 999 lines for those CFOPs come out in no fixed order.
-		for (Map.Entry<String, BigDecimal> i: map54991.entrySet())
-			gerarFreteSegurosOutrasDespesas(entradaSaida, i.getKey(), i.getValue(), 991);
+		for (Map.Entry<String, BigDecimal> totalCfop: map54991.entrySet())
+			gerarFreteSegurosOutrasDespesas(entradaSaida, totalCfop.getKey(), totalCfop.getValue(), 991);
 
-		for (Map.Entry<String, BigDecimal> i: map54992.entrySet())
-			gerarFreteSegurosOutrasDespesas(entradaSaida, i.getKey(), i.getValue(), 992);
+		for (Map.Entry<String, BigDecimal> totalCfop: map54992.entrySet())
+			gerarFreteSegurosOutrasDespesas(entradaSaida, totalCfop.getKey(), totalCfop.getValue(), 992);
 
-		for (Map.Entry<String, BigDecimal> i: map54999.entrySet())
-			gerarFreteSegurosOutrasDespesas(entradaSaida, i.getKey(), i.getValue(), 999);
+		for (Map.Entry<String, BigDecimal> totalCfop: map54999.entrySet())
+			gerarFreteSegurosOutrasDespesas(entradaSaida, totalCfop.getKey(), totalCfop.getValue(), 999);
 	}
 
 	private void gerarFreteSegurosOutrasDespesas(EntradaSaida entradaSaida, String cfop, BigDecimal valor, int tipo) throws Exception
@@ -1105,27 +1105,27 @@ public class GeracaoSintegra
 		SintegraDAO sintegraDAO = SintegraDAO.getInstance();
 		List<Gnre> gnres = sintegraDAO.findGnres(getSelecaoSintegra());
 
-		for (Gnre i: gnres)
+		for (Gnre gnre: gnres)
 		{
 			Registro55 registro55 = new Registro55();
-			registro55.setCnpj(i.getEmpresa().getCnpj());
+			registro55.setCnpj(gnre.getEmpresa().getCnpj());
 
 			// A blank company IE is written as "INEXISTENTE".
-			if (UtilPlanned.isClear(i.getEmpresa().getIe()))
+			if (UtilPlanned.isClear(gnre.getEmpresa().getIe()))
 				registro55.setIe("INEXISTENTE");
 			else
-				registro55.setIe(i.getEmpresa().getIe());
+				registro55.setIe(gnre.getEmpresa().getIe());
 
-			registro55.setData(convData(i.getData()));
-			registro55.setUfSubstituto(i.getUfSubstituto().getSigla());
-			registro55.setUfFavorecida(i.getUfFavorecido().getSigla());
-			registro55.setBanco(i.getBanco());
-			registro55.setAgencia(i.getAgencia());
-			registro55.setNumero(i.getNumero());
-			registro55.setValor(i.getValor());
-			registro55.setDtVencimento(convData(i.getDtVencimento()));
-			registro55.setReferencia(convRef(i.getReferencia()));
-			registro55.setNumeroConvenioProtocolo(i.getNumeroConvenio());
+			registro55.setData(convData(gnre.getData()));
+			registro55.setUfSubstituto(gnre.getUfSubstituto().getSigla());
+			registro55.setUfFavorecida(gnre.getUfFavorecido().getSigla());
+			registro55.setBanco(gnre.getBanco());
+			registro55.setAgencia(gnre.getAgencia());
+			registro55.setNumero(gnre.getNumero());
+			registro55.setValor(gnre.getValor());
+			registro55.setDtVencimento(convData(gnre.getDtVencimento()));
+			registro55.setReferencia(convRef(gnre.getReferencia()));
+			registro55.setNumeroConvenioProtocolo(gnre.getNumeroConvenio());
 
 			gerador.adicionarRegistro(registro55);
 		}
@@ -1216,50 +1216,50 @@ public class GeracaoSintegra
 		SintegraDAO sintegraDAO = SintegraDAO.getInstance();
 		List<ReducaoZ> reducoesZ = sintegraDAO.findReducaoZ(getSelecaoSintegra());
 
-		for (ReducaoZ i: reducoesZ)
+		for (ReducaoZ reducaoZ: reducoesZ)
 		{
 			Registro60M registro60M = new Registro60M();
 
-			registro60M.setData(convData(i.getDataMovimento()));
-			registro60M.setNroSerie(i.getEquipamentoFiscal().getNroSerie());
-			registro60M.setNroOrdem(i.getEquipamentoFiscal().getNroEquipamento());
-			registro60M.setModelo(i.getEspecie().getModelo());
-			registro60M.setNroContadorReducaoZ(i.getNroCOO());
-			registro60M.setContadorReinicioOperacao(i.getContadorReinicioOperacao());
-			registro60M.setVrVendaBruta(i.getVrVendaBruta());
-			registro60M.setVrTotalizadorGeral(i.getVrTotalizadorGeral());
-			registro60M.setNroContadorOrdemInicial(i.getNroPrimeiroDocumentoDia());
-			registro60M.setNroContadorOrdemFinal(i.getNroUltimoDocumentoDia());
+			registro60M.setData(convData(reducaoZ.getDataMovimento()));
+			registro60M.setNroSerie(reducaoZ.getEquipamentoFiscal().getNroSerie());
+			registro60M.setNroOrdem(reducaoZ.getEquipamentoFiscal().getNroEquipamento());
+			registro60M.setModelo(reducaoZ.getEspecie().getModelo());
+			registro60M.setNroContadorReducaoZ(reducaoZ.getNroCOO());
+			registro60M.setContadorReinicioOperacao(reducaoZ.getContadorReinicioOperacao());
+			registro60M.setVrVendaBruta(reducaoZ.getVrVendaBruta());
+			registro60M.setVrTotalizadorGeral(reducaoZ.getVrTotalizadorGeral());
+			registro60M.setNroContadorOrdemInicial(reducaoZ.getNroPrimeiroDocumentoDia());
+			registro60M.setNroContadorOrdemFinal(reducaoZ.getNroUltimoDocumentoDia());
 
 			gerador.adicionarRegistro(registro60M);
 
-			gerarRegistro60A(i);
+			gerarRegistro60A(reducaoZ);
 		}
 	}
 
 	public void gerarRegistro60A(ReducaoZ reducao) throws Exception
 	{
-		for (ReducaoZICMS i: reducao.getIcms())
+		for (ReducaoZICMS icms: reducao.getIcms())
 		{
 			Registro60A registro = new Registro60A();
 
 			registro.setData(convData(reducao.getDataMovimento()));
 			registro.setNroSerie(reducao.getEquipamentoFiscal().getNroSerie());
 			// BigDecimal.toString keeps the scale, so 18.00 is written as "18.00", not "18".
-			registro.setSituacaoTributariaAliquota(i.getAliquota().toString());
-			registro.setVrAcumulado(i.getValor());
+			registro.setSituacaoTributariaAliquota(icms.getAliquota().toString());
+			registro.setVrAcumulado(icms.getValor());
 
 			gerador.adicionarRegistro(registro);
 		}
 
-		for (ReducaoZISSQN i: reducao.getIssqn())
+		for (ReducaoZISSQN issqn: reducao.getIssqn())
 		{
 			Registro60A registro = new Registro60A();
 
 			registro.setData(convData(reducao.getDataMovimento()));
 			registro.setNroSerie(reducao.getEquipamentoFiscal().getNroSerie());
-			registro.setSituacaoTributariaAliquota(i.getAliquota().toString());
-			registro.setVrAcumulado(i.getValor());
+			registro.setSituacaoTributariaAliquota(issqn.getAliquota().toString());
+			registro.setVrAcumulado(issqn.getValor());
 
 			gerador.adicionarRegistro(registro);
 		}
@@ -1361,28 +1361,28 @@ public class GeracaoSintegra
 		List<Registro60DObj> saidas = sintegraDAO.findSaidasRegistro60D(getSelecaoSintegra(), Registro60D.getModelosRegistro());
 		verificarSaidasGeradas(saidas);
 
-		for (Registro60DObj i: saidas)
+		for (Registro60DObj registro60DObj: saidas)
 		{
 			Registro60D registro60D = new Registro60D();
 
-			registro60D.setData(convData(i.getDataEmissao()));
-			registro60D.setNroSerie(i.getEquipamentoFiscal().getNroSerie());
-			registro60D.setCodigo(truncarCodigo(i.getProduto().getCodigo()));
-			registro60D.setQuantidade(i.getQuantidade());
-			registro60D.setValor(i.getVrTotal());
-			registro60D.setVrBaseICMS(i.getVrICMSBase());
-			registro60D.setVrICMS(i.getVrICMS());
+			registro60D.setData(convData(registro60DObj.getDataEmissao()));
+			registro60D.setNroSerie(registro60DObj.getEquipamentoFiscal().getNroSerie());
+			registro60D.setCodigo(truncarCodigo(registro60DObj.getProduto().getCodigo()));
+			registro60D.setQuantidade(registro60DObj.getQuantidade());
+			registro60D.setValor(registro60DObj.getVrTotal());
+			registro60D.setVrBaseICMS(registro60DObj.getVrICMSBase());
+			registro60D.setVrICMS(registro60DObj.getVrICMS());
 
 			// Later checks override earlier ones, so isento beats ST, and ST beats the aliquota.
 			// For example, aliquota 18, ICMS 1.80 and isento 5 gives "I". With no match the code
 			// is "N", and an aliquota with zero ICMS also gives "N".
 			String sitTrib = "N";
-			if (BigDecimalUtil.compare(i.getVrICMSAliquota(), BigDecimal.ZERO) > 0
-					&& BigDecimalUtil.compare(i.getVrICMS(), BigDecimal.ZERO) > 0)
-				sitTrib = i.getVrICMSAliquota().toString();
-			if (BigDecimalUtil.compare(i.getVrICMSST(), BigDecimal.ZERO) > 0)
+			if (BigDecimalUtil.compare(registro60DObj.getVrICMSAliquota(), BigDecimal.ZERO) > 0
+					&& BigDecimalUtil.compare(registro60DObj.getVrICMS(), BigDecimal.ZERO) > 0)
+				sitTrib = registro60DObj.getVrICMSAliquota().toString();
+			if (BigDecimalUtil.compare(registro60DObj.getVrICMSST(), BigDecimal.ZERO) > 0)
 				sitTrib = "F";
-			if (BigDecimalUtil.compare(i.getVrICMSIsento(), BigDecimal.ZERO) > 0)
+			if (BigDecimalUtil.compare(registro60DObj.getVrICMSIsento(), BigDecimal.ZERO) > 0)
 				sitTrib = "I";
 
 			registro60D.setSituacaoTributariaAliquota(sitTrib);
@@ -1391,8 +1391,8 @@ public class GeracaoSintegra
 
 			// Products from register 60D also feed register 75, with the first product seen per
 			// truncated code kept.
-			if (!mapProduto.containsKey(truncarCodigo(i.getProduto().getCodigo())))
-				mapProduto.put(truncarCodigo(i.getProduto().getCodigo()), i.getProduto());
+			if (!mapProduto.containsKey(truncarCodigo(registro60DObj.getProduto().getCodigo())))
+				mapProduto.put(truncarCodigo(registro60DObj.getProduto().getCodigo()), registro60DObj.getProduto());
 		}
 	}
 
@@ -1410,7 +1410,7 @@ public class GeracaoSintegra
 			// variável para guardar o número dos itens da nota
 			int indice = 1;
 
-			for (SaidaProduto y: saida.getProdutos())
+			for (SaidaProduto produto: saida.getProdutos())
 			{
 				Registro60I registro60I = new Registro60I();
 
@@ -1422,19 +1422,19 @@ public class GeracaoSintegra
 				// NumberFormatException.
 				registro60I.setNroOrdem(Integer.valueOf(truncarNroNota(saida.getNumero())));
 				registro60I.setNroItem(indice);
-				registro60I.setCodigo(truncarCodigo(y.getProduto().getCodigo()));
-				registro60I.setQuantidade(y.getQuantidade());
-				registro60I.setValor(y.getVrTotal());
-				registro60I.setVrBaseICMS(y.getVrICMSBase());
-				registro60I.setSituacaoTributariaAliquota(getSituacaoTributariaProduto(y));
-				registro60I.setVrICMS(y.getVrICMS());
+				registro60I.setCodigo(truncarCodigo(produto.getProduto().getCodigo()));
+				registro60I.setQuantidade(produto.getQuantidade());
+				registro60I.setValor(produto.getVrTotal());
+				registro60I.setVrBaseICMS(produto.getVrICMSBase());
+				registro60I.setSituacaoTributariaAliquota(getSituacaoTributariaProduto(produto));
+				registro60I.setVrICMS(produto.getVrICMS());
 
 				gerador.adicionarRegistro(registro60I);
 
 				indice++;
 			}
 
-			for (SaidaServico z: saida.getServicos())
+			for (SaidaServico servico: saida.getServicos())
 			{
 				Registro60I registro60I = new Registro60I();
 
@@ -1443,11 +1443,11 @@ public class GeracaoSintegra
 				registro60I.setModelo(saida.getEspecie().getModelo());
 				registro60I.setNroOrdem(Integer.valueOf(truncarNroNota(saida.getNumero())));
 				registro60I.setNroItem(indice);
-				registro60I.setCodigo(truncarCodigo(z.getServico().getCodigo()));
-				registro60I.setQuantidade(z.getQuantidade());
-				registro60I.setValor(z.getVrTotal());
+				registro60I.setCodigo(truncarCodigo(servico.getServico().getCodigo()));
+				registro60I.setQuantidade(servico.getQuantidade());
+				registro60I.setValor(servico.getVrTotal());
 				registro60I.setVrBaseICMS(BigDecimal.ZERO);
-				registro60I.setSituacaoTributariaAliquota(z.getVrISSAliquota().toString());
+				registro60I.setSituacaoTributariaAliquota(servico.getVrISSAliquota().toString());
 				registro60I.setVrICMS(BigDecimal.ZERO);
 
 				gerador.adicionarRegistro(registro60I);
@@ -1536,22 +1536,22 @@ public class GeracaoSintegra
 		List<Registro61RObj> registros = sintegraDAO.findSaidasRegistro61R(getSelecaoSintegra(), Registro61R.getModelosRegistro());
 		verificarSaidasGeradas(registros);
 
-		for (Registro61RObj i: registros)
+		for (Registro61RObj registro61RObj: registros)
 		{
 			Registro61R registro61R = new Registro61R();
 			// The reference always comes from the end date of the selection, not from the
 			// documents.
 			registro61R.setReferencia(convRef(DateTimeUtil.getInstance().parseRef(getSelecaoSintegra().getDtFinal())));
-			registro61R.setCodigo(truncarCodigo(i.getProduto().getCodigo()));
-			registro61R.setQuantidade(i.getQuantidade());
-			registro61R.setValor(i.getVrBruto());
-			registro61R.setVrBaseICMS(i.getVrBaseICMS());
-			registro61R.setSituacaoTributariaAliquota(i.getAliquota().toString());
+			registro61R.setCodigo(truncarCodigo(registro61RObj.getProduto().getCodigo()));
+			registro61R.setQuantidade(registro61RObj.getQuantidade());
+			registro61R.setValor(registro61RObj.getVrBruto());
+			registro61R.setVrBaseICMS(registro61RObj.getVrBaseICMS());
+			registro61R.setSituacaoTributariaAliquota(registro61RObj.getAliquota().toString());
 
 			gerador.adicionarRegistro(registro61R);
 
-			if (!mapProduto.containsKey(truncarCodigo(i.getProduto().getCodigo())))
-				mapProduto.put(truncarCodigo(i.getProduto().getCodigo()), i.getProduto());
+			if (!mapProduto.containsKey(truncarCodigo(registro61RObj.getProduto().getCodigo())))
+				mapProduto.put(truncarCodigo(registro61RObj.getProduto().getCodigo()), registro61RObj.getProduto());
 		}
 	}
 
@@ -1724,39 +1724,39 @@ public class GeracaoSintegra
 		// Every document is compared with the documents already kept, so the cost grows with the
 		// square of the list size. A null série or a null remetente/destinatário on either side
 		// counts as a match.
-		for (ConhecimentoTransporteSaida i: conhecimentos)
+		for (ConhecimentoTransporteSaida conhecimento: conhecimentos)
 		{
 			boolean achou = false;
-			for (ConhecimentoTransporteSaida y: retorno)
+			for (ConhecimentoTransporteSaida unificado: retorno)
 			{
 				// verificar: data emissão, numero ct, especie, cfop, UF, serie, remetente
-				if (i.getDtEmissao().compareTo(y.getDtEmissao()) == 0 && i.getNumero().compareTo(y.getNumero()) == 0
-						&& i.getEspecie().getId().compareTo(y.getEspecie().getId()) == 0
-						&& i.getCfop().getId().compareTo(y.getCfop().getId()) == 0
-						&& i.getUf().getId().compareTo(y.getUf().getId()) == 0
-						&& (i.getSerie() == null || y.getSerie() == null || i.getSerie().getId().compareTo(y.getSerie().getId()) == 0)
-						&& (getRemetenteDestinatario(i) == null || getRemetenteDestinatario(y) == null || getRemetenteDestinatario(i)
-								.getId().compareTo(getRemetenteDestinatario(y).getId()) == 0))
+				if (conhecimento.getDtEmissao().compareTo(unificado.getDtEmissao()) == 0 && conhecimento.getNumero().compareTo(unificado.getNumero()) == 0
+						&& conhecimento.getEspecie().getId().compareTo(unificado.getEspecie().getId()) == 0
+						&& conhecimento.getCfop().getId().compareTo(unificado.getCfop().getId()) == 0
+						&& conhecimento.getUf().getId().compareTo(unificado.getUf().getId()) == 0
+						&& (conhecimento.getSerie() == null || unificado.getSerie() == null || conhecimento.getSerie().getId().compareTo(unificado.getSerie().getId()) == 0)
+						&& (getRemetenteDestinatario(conhecimento) == null || getRemetenteDestinatario(unificado) == null || getRemetenteDestinatario(conhecimento)
+								.getId().compareTo(getRemetenteDestinatario(unificado).getId()) == 0))
 				{
 					/** Atualizar valores */
-					y.setVrDespacho(y.getVrDespacho().add(i.getVrDespacho()));
-					y.setVrLiquidoFrete(y.getVrLiquidoFrete().add(i.getVrLiquidoFrete()));
-					y.setVrOutrosFrete(y.getVrOutrosFrete().add(i.getVrOutrosFrete()));
-					y.setVrPedagio(y.getVrPedagio().add(i.getVrPedagio()));
-					y.setVrSecCat(y.getVrSecCat().add(i.getVrSecCat()));
-					y.setVrBaseICMS(y.getVrBaseICMS().add(i.getVrBaseICMS()));
-					y.setVrICMS(y.getVrICMS().add(i.getVrICMS()));
-					y.setVrIsentoICMS(y.getVrIsentoICMS().add(i.getVrIsentoICMS()));
-					y.setVrOutrosICMS(y.getVrOutrosICMS().add(i.getVrOutrosICMS()));
-					y.setVrTotal(y.getVrTotal().add(i.getVrTotal()));
-					y.setVrPis(y.getVrPis().add(i.getVrPis()));
-					y.setVrPisBase(y.getVrPisBase().add(i.getVrPisBase()));
-					y.setVrPisQtde(y.getVrPisQtde().add(i.getVrPisQtde()));
-					y.setVrPisST(y.getVrPisST().add(i.getVrPisST()));
-					y.setVrCofins(y.getVrCofins().add(i.getVrCofins()));
-					y.setVrCofinsBase(y.getVrCofinsBase().add(i.getVrCofinsBase()));
-					y.setVrCofinsQtde(y.getVrCofinsQtde().add(i.getVrCofinsQtde()));
-					y.setVrCofinsST(y.getVrCofinsST().add(i.getVrCofinsST()));
+					unificado.setVrDespacho(unificado.getVrDespacho().add(conhecimento.getVrDespacho()));
+					unificado.setVrLiquidoFrete(unificado.getVrLiquidoFrete().add(conhecimento.getVrLiquidoFrete()));
+					unificado.setVrOutrosFrete(unificado.getVrOutrosFrete().add(conhecimento.getVrOutrosFrete()));
+					unificado.setVrPedagio(unificado.getVrPedagio().add(conhecimento.getVrPedagio()));
+					unificado.setVrSecCat(unificado.getVrSecCat().add(conhecimento.getVrSecCat()));
+					unificado.setVrBaseICMS(unificado.getVrBaseICMS().add(conhecimento.getVrBaseICMS()));
+					unificado.setVrICMS(unificado.getVrICMS().add(conhecimento.getVrICMS()));
+					unificado.setVrIsentoICMS(unificado.getVrIsentoICMS().add(conhecimento.getVrIsentoICMS()));
+					unificado.setVrOutrosICMS(unificado.getVrOutrosICMS().add(conhecimento.getVrOutrosICMS()));
+					unificado.setVrTotal(unificado.getVrTotal().add(conhecimento.getVrTotal()));
+					unificado.setVrPis(unificado.getVrPis().add(conhecimento.getVrPis()));
+					unificado.setVrPisBase(unificado.getVrPisBase().add(conhecimento.getVrPisBase()));
+					unificado.setVrPisQtde(unificado.getVrPisQtde().add(conhecimento.getVrPisQtde()));
+					unificado.setVrPisST(unificado.getVrPisST().add(conhecimento.getVrPisST()));
+					unificado.setVrCofins(unificado.getVrCofins().add(conhecimento.getVrCofins()));
+					unificado.setVrCofinsBase(unificado.getVrCofinsBase().add(conhecimento.getVrCofinsBase()));
+					unificado.setVrCofinsQtde(unificado.getVrCofinsQtde().add(conhecimento.getVrCofinsQtde()));
+					unificado.setVrCofinsST(unificado.getVrCofinsST().add(conhecimento.getVrCofinsST()));
 					// The values are added into the first matching conhecimento itself, so the
 					// merged entity is changed in memory. For example, totals of 100 and 50 become
 					// one conhecimento of 150, and the second one is dropped.
@@ -1765,7 +1765,7 @@ public class GeracaoSintegra
 				}
 			}
 			if (!achou)
-				retorno.add(i);
+				retorno.add(conhecimento);
 		}
 		return retorno;
 	}
@@ -1778,9 +1778,9 @@ public class GeracaoSintegra
 	 */
 	private void gerarRegistrosEntradaSaida70(List<? extends EntradaSaida> entradaSaida) throws Exception
 	{
-		for (EntradaSaida i: entradaSaida)
+		for (EntradaSaida documento: entradaSaida)
 		{
-			for (EntradaSaidaDivisaoProduto y: i.getDivisoesProduto())
+			for (EntradaSaidaDivisaoProduto divisaoProduto: documento.getDivisoesProduto())
 			{
 				Registro70 registro70 = new Registro70();
 
@@ -1790,30 +1790,30 @@ public class GeracaoSintegra
 
 				// An entrada without a counterpart uses the UF of the company's principal address,
 				// and it is written as zeros with "ISENTO" when the document UF is abroad.
-				if (i instanceof Entrada) // Gerar para entradas
+				if (documento instanceof Entrada) // Gerar para entradas
 				{
-					registro70.setData(convData(((Entrada) i).getDtEntrada()));
+					registro70.setData(convData(((Entrada) documento).getDtEntrada()));
 
 					// Se tiver entidade, tem O Cnpj/Ie/Uf dela
-					if (!UtilPlanned.isClear(i.getForcli()))
+					if (!UtilPlanned.isClear(documento.getForcli()))
 					{
-						registro70.setCnpj(i.getForcli().getCnpjCpfSemFormatacao());
-						registro70.setIe(i.getForcli().getIe());
-						if (!UtilPlanned.isClear(i.getUf()))
-							registro70.setUf(i.getUf().getSigla());
+						registro70.setCnpj(documento.getForcli().getCnpjCpfSemFormatacao());
+						registro70.setIe(documento.getForcli().getIe());
+						if (!UtilPlanned.isClear(documento.getUf()))
+							registro70.setUf(documento.getUf().getSigla());
 					}
 					else
 					{ // Senão tiver entidade
 						// Usa a UF do endereço principal da empresa
 
-						Endereco endereco = EnderecoFunc.getEnderecoTipo(i.getEmpresa().getEnderecos(),
+						Endereco endereco = EnderecoFunc.getEnderecoTipo(documento.getEmpresa().getEnderecos(),
 								EnumTipoEndereco.principal);
 
 						if (!UtilPlanned.isClear(endereco.getUf()))
 							registro70.setUf(endereco.getUf().getSigla());
 
 						// Isentos
-						if (i.getUf().isExterior())
+						if (documento.getUf().isExterior())
 						{
 							registro70.setCnpj("00000000000000");
 							registro70.setIe("ISENTO");
@@ -1822,18 +1822,18 @@ public class GeracaoSintegra
 				}
 				else
 				{// Gerar para saídas
-					registro70.setData(convData(i.getDtEmissao()));
+					registro70.setData(convData(documento.getDtEmissao()));
 
 					// For a CIF saída the company itself is the party. Any other freight type uses
 					// the counterpart. A null freight type leaves the CNPJ and IE blank and the UF
 					// unset.
-					if (!UtilPlanned.isClear(i.getTipoFrete()))
-						if (i.getTipoFrete().equals(EnumTipoFrete.cif))
+					if (!UtilPlanned.isClear(documento.getTipoFrete()))
+						if (documento.getTipoFrete().equals(EnumTipoFrete.cif))
 						{
-							registro70.setCnpj(i.getEmpresa().getCnpjCpfSemFormatacao());
-							registro70.setIe(i.getEmpresa().getIe());
+							registro70.setCnpj(documento.getEmpresa().getCnpjCpfSemFormatacao());
+							registro70.setIe(documento.getEmpresa().getIe());
 
-							Endereco endereco = EnderecoFunc.getEnderecoTipo(i.getEmpresa().getEnderecos(),
+							Endereco endereco = EnderecoFunc.getEnderecoTipo(documento.getEmpresa().getEnderecos(),
 									EnumTipoEndereco.principal);
 
 							if (!UtilPlanned.isClear(endereco.getUf()))
@@ -1848,17 +1848,17 @@ public class GeracaoSintegra
 						}
 						else
 						{
-							if (!UtilPlanned.isClear(i.getForcli()))
+							if (!UtilPlanned.isClear(documento.getForcli()))
 							{
-								registro70.setCnpj(i.getForcli().getCnpjCpfSemFormatacao());
-								registro70.setIe(i.getForcli().getIe());
+								registro70.setCnpj(documento.getForcli().getCnpjCpfSemFormatacao());
+								registro70.setIe(documento.getForcli().getIe());
 
-								if (!UtilPlanned.isClear(i.getUf()))
+								if (!UtilPlanned.isClear(documento.getUf()))
 								{
-									registro70.setUf(i.getUf().getSigla());
+									registro70.setUf(documento.getUf().getSigla());
 
 									// Isentos
-									if (i.getUf().isExterior())
+									if (documento.getUf().isExterior())
 									{
 										registro70.setCnpj("00000000000000");
 										registro70.setIe("ISENTO");
@@ -1868,42 +1868,42 @@ public class GeracaoSintegra
 						}
 				}
 
-				if (i.getSubSerie() != null)
+				if (documento.getSubSerie() != null)
 				{
-					if (i.getSubSerie().length() > 2)
-						registro70.setSubSerie(i.getSubSerie().substring(0, 2));
+					if (documento.getSubSerie().length() > 2)
+						registro70.setSubSerie(documento.getSubSerie().substring(0, 2));
 					else
-						registro70.setSubSerie(i.getSubSerie());
+						registro70.setSubSerie(documento.getSubSerie());
 				}
-				registro70.setNumero(truncarNroNota(i.getNumero()));
+				registro70.setNumero(truncarNroNota(documento.getNumero()));
 
-				registro70.setCfop(y.getCfop().getCodigo());
-				registro70.setVrTotal(y.getVrTotal());
-				registro70.setVrBaseICMS(y.getVrICMSBase());
-				registro70.setVrICMS(y.getVrICMS());
-				registro70.setVrIsentaNaoTributada(y.getVrICMSIsento().add(y.getVrICMSNaoTributado()));
+				registro70.setCfop(divisaoProduto.getCfop().getCodigo());
+				registro70.setVrTotal(divisaoProduto.getVrTotal());
+				registro70.setVrBaseICMS(divisaoProduto.getVrICMSBase());
+				registro70.setVrICMS(divisaoProduto.getVrICMS());
+				registro70.setVrIsentaNaoTributada(divisaoProduto.getVrICMSIsento().add(divisaoProduto.getVrICMSNaoTributado()));
 
-				registro70.setVrOutras(y.getVrICMSOutras().add(y.getVrICMSParcBaseCalcReduzida()).add(y.getVrICMSDiferidas())
-						.add(y.getVrICMSSuspensas()));
+				registro70.setVrOutras(divisaoProduto.getVrICMSOutras().add(divisaoProduto.getVrICMSParcBaseCalcReduzida()).add(divisaoProduto.getVrICMSDiferidas())
+						.add(divisaoProduto.getVrICMSSuspensas()));
 
-				registro70.setTipoFrete(i.getTipoFrete());
+				registro70.setTipoFrete(documento.getTipoFrete());
 
-				registro70.setModelo(i.getEspecie().getModelo());
+				registro70.setModelo(documento.getEspecie().getModelo());
 
-				if (!UtilPlanned.isClear(i.getSerie()))
-					registro70.setSerie(i.getSerie().getAbreviacao().substring(0, 1));
+				if (!UtilPlanned.isClear(documento.getSerie()))
+					registro70.setSerie(documento.getSerie().getAbreviacao().substring(0, 1));
 
-				if (i.getSituacao().equals(EnumSituacaoDocumento.cancelado)
-						|| i.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada)
-						|| i.getSituacao().equals(EnumSituacaoDocumento.denegada))
+				if (documento.getSituacao().equals(EnumSituacaoDocumento.cancelado)
+						|| documento.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada)
+						|| documento.getSituacao().equals(EnumSituacaoDocumento.denegada))
 
 					registro70.setSituacao(EnumSituacaoNota.cancelado);
 
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
+				else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
 
 					registro70.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoNormal);
 
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
+				else if (documento.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
 
 					registro70.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoCancelado);
 
@@ -2021,35 +2021,35 @@ public class GeracaoSintegra
 		SintegraDAO sintegraDAO = SintegraDAO.getInstance();
 		List<Inventario> inventarios = sintegraDAO.findRegistro74(getSelecaoSintegra());
 
-		for (Inventario i: inventarios)
+		for (Inventario inventario: inventarios)
 		{
-			for (InventarioProduto y: i.getInventarioProdutos())
+			for (InventarioProduto inventarioProduto: inventario.getInventarioProdutos())
 			{
 				Registro74 registro74 = new Registro74();
 
-				registro74.setData(convData(i.getData()));
-				registro74.setCodigo(truncarCodigo(y.getCodigoProduto()));
-				registro74.setQuantidade(y.getQuantidade());
-				registro74.setValor(y.getValorTotal());
+				registro74.setData(convData(inventario.getData()));
+				registro74.setCodigo(truncarCodigo(inventarioProduto.getCodigoProduto()));
+				registro74.setQuantidade(inventarioProduto.getQuantidade());
+				registro74.setValor(inventarioProduto.getValorTotal());
 
 				// Informar a posse da mercadoria
-				if (!UtilPlanned.isClear(y.getCodPosseMercadoria()))
-					registro74.setCodigoPosse(y.getCodPosseMercadoria());
+				if (!UtilPlanned.isClear(inventarioProduto.getCodPosseMercadoria()))
+					registro74.setCodigoPosse(inventarioProduto.getCodPosseMercadoria());
 				else
 					registro74.setCodigoPosse(EnumCodigoPosse.propriedadeInformante);
 
 				// Preecher se informante não possuir a mercadoria
-				if (!UtilPlanned.isClear(y.getCodPosseMercadoria())
-						&& !y.getCodPosseMercadoria().equals(EnumCodigoPosse.propriedadeInformante))
+				if (!UtilPlanned.isClear(inventarioProduto.getCodPosseMercadoria())
+						&& !inventarioProduto.getCodPosseMercadoria().equals(EnumCodigoPosse.propriedadeInformante))
 				{
 					// The owner's CNPJ, IE and UF are written only when a possession code other
 					// than propriedadeInformante is set and the item has a counterpart.
-					if (y.getForCli() != null)
+					if (inventarioProduto.getForCli() != null)
 					{
-						registro74.setCnpjPossuidorProprietario(y.getForCli().getCnpjCpfSemFormatacao());
-						registro74.setIePossuidorProprietario(y.getForCli().getIe());
+						registro74.setCnpjPossuidorProprietario(inventarioProduto.getForCli().getCnpjCpfSemFormatacao());
+						registro74.setIePossuidorProprietario(inventarioProduto.getForCli().getIe());
 
-						Endereco endereco = EnderecoFunc.getEnderecoTipo(y.getForCli().getEnderecos(), EnumTipoEndereco.principal);
+						Endereco endereco = EnderecoFunc.getEnderecoTipo(inventarioProduto.getForCli().getEnderecos(), EnumTipoEndereco.principal);
 						if (endereco != null)
 							registro74.setUfPossuidorProprietario(endereco.getUf().getSigla());
 					}
@@ -2057,8 +2057,8 @@ public class GeracaoSintegra
 				gerador.adicionarRegistro(registro74);
 
 				// Inventory products also feed register 75.
-				if (!mapProduto.containsKey(truncarCodigo(y.getProduto().getCodigo())))
-					mapProduto.put(truncarCodigo(y.getProduto().getCodigo()), y.getProduto());
+				if (!mapProduto.containsKey(truncarCodigo(inventarioProduto.getProduto().getCodigo())))
+					mapProduto.put(truncarCodigo(inventarioProduto.getProduto().getCodigo()), inventarioProduto.getProduto());
 			}
 		}
 	}
@@ -2199,51 +2199,51 @@ public class GeracaoSintegra
 		SintegraDAO sintegraDAO = SintegraDAO.getInstance();
 		List<Saida> saidas = sintegraDAO.findSaidas(getSelecaoSintegra(), Registro76.getModelosRegistro());
 		verificarSaidasGeradas(saidas);
-		for (Saida i: saidas)
+		for (Saida saida: saidas)
 		{
-			for (SaidaDivisaoProduto y: i.getDivisoesProduto())
+			for (SaidaDivisaoProduto divisaoProduto: saida.getDivisoesProduto())
 			{
 				Registro76 registro76 = new Registro76();
-				if (!UtilPlanned.isClear(i.getForcli()))
+				if (!UtilPlanned.isClear(saida.getForcli()))
 				{
-					registro76.setCnpj(i.getForcli().getCnpjCpfSemFormatacao());
-					if (i.getForcli().getIe() != null && !i.getForcli().getIe().equals(""))
+					registro76.setCnpj(saida.getForcli().getCnpjCpfSemFormatacao());
+					if (saida.getForcli().getIe() != null && !saida.getForcli().getIe().equals(""))
 					{
-						registro76.setIe(i.getForcli().getIe());
+						registro76.setIe(saida.getForcli().getIe());
 					}
 					else
 						registro76.setIe("ISENTO");
 				}
 
-				registro76.setUf(i.getUf().getSigla());
-				registro76.setSubSerie(i.getSubSerie());
-				registro76.setNumero(truncarNroNota(i.getNumero()));
-				registro76.setTipoReceita(i.getTipoReceita());
-				registro76.setCfop(y.getCfop().getCodigo());
-				registro76.setVrTotal(y.getVrTotal());
-				registro76.setVrBaseICMS(y.getVrICMSBase());
-				registro76.setVrICMS(y.getVrICMS());
-				registro76.setVrIsentaNaoTributada(y.getVrICMSIsento().add(y.getVrICMSNaoTributado()));
+				registro76.setUf(saida.getUf().getSigla());
+				registro76.setSubSerie(saida.getSubSerie());
+				registro76.setNumero(truncarNroNota(saida.getNumero()));
+				registro76.setTipoReceita(saida.getTipoReceita());
+				registro76.setCfop(divisaoProduto.getCfop().getCodigo());
+				registro76.setVrTotal(divisaoProduto.getVrTotal());
+				registro76.setVrBaseICMS(divisaoProduto.getVrICMSBase());
+				registro76.setVrICMS(divisaoProduto.getVrICMS());
+				registro76.setVrIsentaNaoTributada(divisaoProduto.getVrICMSIsento().add(divisaoProduto.getVrICMSNaoTributado()));
 				registro76.setVrOutras(
-						y.getVrICMSOutras().add(y.getVrICMSParcBaseCalcReduzida()).add(y.getVrICMSDiferidas()).add(y.getVrICMSSuspensas()));
-				registro76.setData(convData(i.getDtEmissao()));
+						divisaoProduto.getVrICMSOutras().add(divisaoProduto.getVrICMSParcBaseCalcReduzida()).add(divisaoProduto.getVrICMSDiferidas()).add(divisaoProduto.getVrICMSSuspensas()));
+				registro76.setData(convData(saida.getDtEmissao()));
 				// intValue drops the fraction, so an aliquota of 17.5 is written as 17.
-				registro76.setAliquota(y.getVrICMSAliquota().intValue());
-				registro76.setModelo(i.getEspecie().getModelo());
-				if (!UtilPlanned.isClear(i.getSerie()))
-					registro76.setSerie(i.getSerie().getAbreviacao());
+				registro76.setAliquota(divisaoProduto.getVrICMSAliquota().intValue());
+				registro76.setModelo(saida.getEspecie().getModelo());
+				if (!UtilPlanned.isClear(saida.getSerie()))
+					registro76.setSerie(saida.getSerie().getAbreviacao());
 
-				if (i.getSituacao().equals(EnumSituacaoDocumento.cancelado)
-						|| i.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada)
-						|| i.getSituacao().equals(EnumSituacaoDocumento.denegada))
+				if (saida.getSituacao().equals(EnumSituacaoDocumento.cancelado)
+						|| saida.getSituacao().equals(EnumSituacaoDocumento.numeracaoInutilizada)
+						|| saida.getSituacao().equals(EnumSituacaoDocumento.denegada))
 
 					registro76.setSituacao(EnumSituacaoNota.cancelado);
 
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
+				else if (saida.getSituacao().equals(EnumSituacaoDocumento.extemporaneo))
 
 					registro76.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoNormal);
 
-				else if (i.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
+				else if (saida.getSituacao().equals(EnumSituacaoDocumento.extemporaneoCancelado))
 
 					registro76.setSituacao(EnumSituacaoNota.lancamentoExtemporaneoCancelado);
 
@@ -2255,7 +2255,7 @@ public class GeracaoSintegra
 				gerador.adicionarRegistro(registro76);
 			}
 
-			gerarRegistro77(i);
+			gerarRegistro77(saida);
 		}
 	}
 
@@ -2265,27 +2265,27 @@ public class GeracaoSintegra
 	public void gerarRegistro77(Saida saida) throws Exception
 	{
 		int indice = 1; // Nro do item
-		for (SaidaServico i: saida.getServicos())
+		for (SaidaServico servico: saida.getServicos())
 		{
 			Registro77 registro77 = new Registro77();
 
-			if (!UtilPlanned.isClear(i.getSaida().getForcli()))
+			if (!UtilPlanned.isClear(servico.getSaida().getForcli()))
 				registro77.setCnpj(saida.getForcli().getCnpjCpfSemFormatacao());
 
 			registro77.setSubSerie(saida.getSubSerie());
 			registro77.setNumero(truncarNroNota(saida.getNumero()));
 			registro77.setTipoReceita(saida.getTipoReceita());
 
-			registro77.setCfop(i.getCfop().getCodigo());
+			registro77.setCfop(servico.getCfop().getCodigo());
 			registro77.setNroItem(indice);
-			registro77.setCodigoServico(truncarCodigo(i.getServico().getCodigo()));
-			registro77.setQuantidade(i.getQuantidade());
-			registro77.setVrServico(i.getVrTotal());
-			registro77.setVrDescontoDespesaAcessoria(i.getVrDesconto());
-			registro77.setVrBaseICMS(i.getVrICMSBase());
-			registro77.setAliquota(i.getVrICMSAliquota().intValue());
-			registro77.setCnpjOperadoraDestino(i.getCnpjMfOperadoradestino());
-			registro77.setCodigoUsuarioFinal(i.getCodigoUsuarioFinalStr());
+			registro77.setCodigoServico(truncarCodigo(servico.getServico().getCodigo()));
+			registro77.setQuantidade(servico.getQuantidade());
+			registro77.setVrServico(servico.getVrTotal());
+			registro77.setVrDescontoDespesaAcessoria(servico.getVrDesconto());
+			registro77.setVrBaseICMS(servico.getVrICMSBase());
+			registro77.setAliquota(servico.getVrICMSAliquota().intValue());
+			registro77.setCnpjOperadoraDestino(servico.getCnpjMfOperadoradestino());
+			registro77.setCodigoUsuarioFinal(servico.getCodigoUsuarioFinalStr());
 			registro77.setModelo(saida.getEspecie().getModelo());
 
 			if (!UtilPlanned.isClear(saida.getSerie()))
@@ -2300,42 +2300,42 @@ public class GeracaoSintegra
 	public void gerarRegistro85() throws Exception
 	{
 		SintegraDAO sintegraDAO = SintegraDAO.getInstance();
-		List<Exportacao> exportacao = sintegraDAO.findExportacoes(getSelecaoSintegra());
-		for (Exportacao i: exportacao)
-			for (ExportacaoSaida y: i.getSaidas())
+		List<Exportacao> exportacoes = sintegraDAO.findExportacoes(getSelecaoSintegra());
+		for (Exportacao exportacao: exportacoes)
+			for (ExportacaoSaida exportacaoSaida: exportacao.getSaidas())
 			{
 				Registro85 registro = new Registro85();
-				registro.setNroDeclaracao(i.getNumeroDeclaracao());
-				registro.setDtDeclaracao(convData(i.getDataDeclaracao()));
+				registro.setNroDeclaracao(exportacao.getNumeroDeclaracao());
+				registro.setDtDeclaracao(convData(exportacao.getDataDeclaracao()));
 
 				// A simplified declaration maps to the simplified-regime variant of direct or
 				// indirect export. Any other document type keeps direct or indirect.
-				if (i.getTipoDocumentoExportacao().equals(EnumTipoDocumentoExportacao.declaracaoSimplificado))
-					if (i.getNaturezaExportacao().equals(EnumNaturezaExportacao.direta))
+				if (exportacao.getTipoDocumentoExportacao().equals(EnumTipoDocumentoExportacao.declaracaoSimplificado))
+					if (exportacao.getNaturezaExportacao().equals(EnumNaturezaExportacao.direta))
 					{
 						registro.setNaturezaExportacao(EnumNaturezaExportacao.diretaRegimeSimplificado);
 					}
 					else
 						registro.setNaturezaExportacao(EnumNaturezaExportacao.indiretaRegimeSimplificado);
-				else if (i.getNaturezaExportacao().equals(EnumNaturezaExportacao.direta))
+				else if (exportacao.getNaturezaExportacao().equals(EnumNaturezaExportacao.direta))
 					registro.setNaturezaExportacao(EnumNaturezaExportacao.direta);
 				else
 					registro.setNaturezaExportacao(EnumNaturezaExportacao.indireta);
 
-				registro.setNroRegistro(i.getNumeroRegistroExportacao());
-				registro.setDtRegistro(convData(i.getDataRegistroExportacao()));
-				registro.setNroConhecimento(i.getNumeroConhecimentoEmbarque());
-				registro.setDtConhecimento(convData(i.getDataRegistroEmbarque()));
-				registro.setTipoConhecimento(i.getTipoConhecimento());
-				registro.setDtAverbacaoDeclaracao(convData(i.getDataAverbacaoDeclaracao()));
-				registro.setNroNotaFiscalExportacao(truncarNroNota(y.getSaida().getNumero()));
-				registro.setDtEmissao(convData(y.getSaida().getDtEmissao()));
-				if (!UtilPlanned.isClear(i.getCepPais()))
-					registro.setCodigoPais(i.getCepPais().getCodigoIBGE());
-				if (!UtilPlanned.isClear(y.getSaida().getEspecie()))
-					registro.setModelo(y.getSaida().getEspecie().getModelo());
-				if (!UtilPlanned.isClear(y.getSaida().getSerie()))
-					registro.setSerie(y.getSaida().getSerie().getAbreviacao());
+				registro.setNroRegistro(exportacao.getNumeroRegistroExportacao());
+				registro.setDtRegistro(convData(exportacao.getDataRegistroExportacao()));
+				registro.setNroConhecimento(exportacao.getNumeroConhecimentoEmbarque());
+				registro.setDtConhecimento(convData(exportacao.getDataRegistroEmbarque()));
+				registro.setTipoConhecimento(exportacao.getTipoConhecimento());
+				registro.setDtAverbacaoDeclaracao(convData(exportacao.getDataAverbacaoDeclaracao()));
+				registro.setNroNotaFiscalExportacao(truncarNroNota(exportacaoSaida.getSaida().getNumero()));
+				registro.setDtEmissao(convData(exportacaoSaida.getSaida().getDtEmissao()));
+				if (!UtilPlanned.isClear(exportacao.getCepPais()))
+					registro.setCodigoPais(exportacao.getCepPais().getCodigoIBGE());
+				if (!UtilPlanned.isClear(exportacaoSaida.getSaida().getEspecie()))
+					registro.setModelo(exportacaoSaida.getSaida().getEspecie().getModelo());
+				if (!UtilPlanned.isClear(exportacaoSaida.getSaida().getSerie()))
+					registro.setSerie(exportacaoSaida.getSaida().getSerie().getAbreviacao());
 
 				gerador.adicionarRegistro(registro);
 			}
@@ -2413,26 +2413,26 @@ public class GeracaoSintegra
 
 		List<RessarcimentoICMSST> ressarcimentos = sintegraDAO.findSaidasRegistro88STES(getSelecaoSintegra());
 
-		for (RessarcimentoICMSST i: ressarcimentos)
+		for (RessarcimentoICMSST ressarcimento: ressarcimentos)
 		{
-			for (RessarcimentoICMSSTEntrada y: i.getEntradas())
+			for (RessarcimentoICMSSTEntrada ressarcimentoEntrada: ressarcimento.getEntradas())
 			{
 				// Item numbers restart at 1 for each entrada of the ressarcimento and are shared
 				// with its register 88STITNF.
 				int nroItem = 1;
-				for (RessarcimentoICMSSTProduto z: y.getProdutos())
+				for (RessarcimentoICMSSTProduto ressarcimentoProduto: ressarcimentoEntrada.getProdutos())
 				{
 					Registro88STES registro88STES = new Registro88STES();
-					registro88STES.setCnpj(i.getEmpresa().getCnpj());
-					registro88STES.setDtInventario(convData(i.getInventario().getData()));
-					registro88STES.setCodigoProduto(truncarCodigo(z.getEntradaProduto().getProduto().getCodigo()));
-					registro88STES.setQuantidade(z.getQuantidade());
-					registro88STES.setVrICMSST(z.getVrICMSST());
-					registro88STES.setVrICMSOP(z.getVrICMS());
+					registro88STES.setCnpj(ressarcimento.getEmpresa().getCnpj());
+					registro88STES.setDtInventario(convData(ressarcimento.getInventario().getData()));
+					registro88STES.setCodigoProduto(truncarCodigo(ressarcimentoProduto.getEntradaProduto().getProduto().getCodigo()));
+					registro88STES.setQuantidade(ressarcimentoProduto.getQuantidade());
+					registro88STES.setVrICMSST(ressarcimentoProduto.getVrICMSST());
+					registro88STES.setVrICMSOP(ressarcimentoProduto.getVrICMS());
 
 					gerador.adicionarRegistro(registro88STES);
 
-					gerarRegistro88STITNF(y.getEntrada(), z, nroItem);
+					gerarRegistro88STITNF(ressarcimentoEntrada.getEntrada(), ressarcimentoProduto, nroItem);
 					nroItem++;
 				}
 			}
@@ -2442,7 +2442,7 @@ public class GeracaoSintegra
 	/**
 	 * The entrada must have a counterpart, because its CNPJ is read without a check.
 	 */
-	public void gerarRegistro88STITNF(Entrada entrada, RessarcimentoICMSSTProduto produto, int nroItem) throws Exception
+	public void gerarRegistro88STITNF(Entrada entrada, RessarcimentoICMSSTProduto ressarcimentoProduto, int nroItem) throws Exception
 	{
 		if (getSelecaoSintegra().isGerarRegistro88Combustiveis())
 			return;
@@ -2453,20 +2453,20 @@ public class GeracaoSintegra
 		if (!UtilPlanned.isClear(entrada.getSerie()))
 			registro88STITNF.setSerie(entrada.getSerie().getAbreviacao());
 		registro88STITNF.setNumero(truncarNroNota(entrada.getNumero()));
-		registro88STITNF.setCfop(produto.getEntradaProduto().getCfop().getCodigo());
-		if (produto.getEntradaProduto().getProduto().getCst() != null)
-			registro88STITNF.setCst(produto.getEntradaProduto().getProduto().getCst());
+		registro88STITNF.setCfop(ressarcimentoProduto.getEntradaProduto().getCfop().getCodigo());
+		if (ressarcimentoProduto.getEntradaProduto().getProduto().getCst() != null)
+			registro88STITNF.setCst(ressarcimentoProduto.getEntradaProduto().getProduto().getCst());
 		registro88STITNF.setNroItem(nroItem);
 		registro88STITNF.setDtEntrada(convData(entrada.getDtEntrada()));
-		registro88STITNF.setCodigo(truncarCodigo(produto.getEntradaProduto().getProduto().getCodigo()));
-		registro88STITNF.setQuantidade(produto.getQuantidade());
-		registro88STITNF.setValor(produto.getVrTotal());
-		registro88STITNF.setVrDesconto(produto.getVrDesconto());
-		registro88STITNF.setVrBaseICMSOP(produto.getVrBaseICMS());
-		registro88STITNF.setVrBaseICMSST(produto.getVrBaseICMSST());
-		registro88STITNF.setAliqICMSOP(produto.getAliqICMS());
-		registro88STITNF.setAliqICMSST(produto.getAliqICMSST());
-		registro88STITNF.setVrIPI(produto.getVrIPI());
+		registro88STITNF.setCodigo(truncarCodigo(ressarcimentoProduto.getEntradaProduto().getProduto().getCodigo()));
+		registro88STITNF.setQuantidade(ressarcimentoProduto.getQuantidade());
+		registro88STITNF.setValor(ressarcimentoProduto.getVrTotal());
+		registro88STITNF.setVrDesconto(ressarcimentoProduto.getVrDesconto());
+		registro88STITNF.setVrBaseICMSOP(ressarcimentoProduto.getVrBaseICMS());
+		registro88STITNF.setVrBaseICMSST(ressarcimentoProduto.getVrBaseICMSST());
+		registro88STITNF.setAliqICMSOP(ressarcimentoProduto.getAliqICMS());
+		registro88STITNF.setAliqICMSST(ressarcimentoProduto.getAliqICMSST());
+		registro88STITNF.setVrIPI(ressarcimentoProduto.getVrIPI());
 		registro88STITNF.setChaveNfe(entrada.getChaveNFeCompleta());
 
 		gerador.adicionarRegistro(registro88STITNF);
