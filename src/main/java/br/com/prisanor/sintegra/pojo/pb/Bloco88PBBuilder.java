@@ -149,20 +149,20 @@ public class Bloco88PBBuilder {
 		
 		// Entries are limited to the document models of the generic record 50. An empty list
 		// leaves both ST sums at zero.
-		List<Entrada> listaEntradaSaida = sintegraDAO.findEntradas(selecaoSintegra, Registro50.getModelosRegistro());
-		BigDecimal  somaSTPAgo      = BigDecimal.ZERO, 
+		List<Entrada> listaEntrada = sintegraDAO.findEntradas(selecaoSintegra, Registro50.getModelosRegistro());
+		BigDecimal  somaSTPago      = BigDecimal.ZERO, 
 				   	somaSTRecolher   = BigDecimal.ZERO; 
-		for (EntradaSaida i : listaEntradaSaida) {
-			for (EntradaSaidaDivisaoProduto entradaSaidaDivisaoProduto : i.getDivisoesProduto()) {
+		for (EntradaSaida entrada : listaEntrada) {
+			for (EntradaSaidaDivisaoProduto entradaSaidaDivisaoProduto : entrada.getDivisoesProduto()) {
 				// The cast requires every division of an entry to be an EntradaDivisaoProduto.
 				// Otherwise a ClassCastException reaches the wrapper in builder.
 				EntradaDivisaoProduto entradaDivisaoProduto = (EntradaDivisaoProduto) entradaSaidaDivisaoProduto;
-				somaSTPAgo = somaSTPAgo.add(entradaDivisaoProduto.getVrICMSSTPago());
+				somaSTPago = somaSTPago.add(entradaDivisaoProduto.getVrICMSSTPago());
 				somaSTRecolher = somaSTRecolher.add(entradaDivisaoProduto.getVrICMSSTRecolher());
 			}
 		}
 		
-		registro02.setSubst_entradas_jr(somaSTPAgo);
+		registro02.setSubst_entradas_jr(somaSTPago);
 		registro02.setSubst_entradas_ar(somaSTRecolher);
 		registro02.setIcms_subst_por_saidas(BigDecimal.ZERO);
 		registro02.setIcms_retido_fonte(BigDecimal.ZERO);
@@ -257,18 +257,18 @@ public class Bloco88PBBuilder {
 		
 		List<Entrada> listaEntrada = sintegraDAO.findEntradas(selecaoSintegra, Registro50.getModelosRegistro());
 		
-		BigDecimal  somaSTPAgo      = BigDecimal.ZERO, 
+		BigDecimal  somaSTPago      = BigDecimal.ZERO, 
 				   	somaSTRecolher   = BigDecimal.ZERO,
 				   	somaDasEntradas  = BigDecimal.ZERO,
 				   	somaDasSaidas    = BigDecimal.ZERO,
 				   	somaSTSaida 	 = BigDecimal.ZERO,
 				   	somaSTEntrada	 = BigDecimal.ZERO;
 		
-		for (EntradaSaida i : listaEntrada) {
-			for (EntradaSaidaDivisaoProduto entradaSaidaDivisaoProduto : i.getDivisoesProduto()) {
+		for (EntradaSaida entrada : listaEntrada) {
+			for (EntradaSaidaDivisaoProduto entradaSaidaDivisaoProduto : entrada.getDivisoesProduto()) {
 				EntradaDivisaoProduto entradaDivisaoProduto = (EntradaDivisaoProduto) entradaSaidaDivisaoProduto;
 				somaSTEntrada = somaSTEntrada.add(entradaDivisaoProduto.getVrICMSST());
-				somaSTPAgo = somaSTPAgo.add(entradaDivisaoProduto.getVrICMSSTPago());
+				somaSTPago = somaSTPago.add(entradaDivisaoProduto.getVrICMSSTPago());
 				somaSTRecolher = somaSTRecolher.add(entradaDivisaoProduto.getVrICMSSTRecolher());
 				somaDasEntradas = somaDasEntradas.add(entradaDivisaoProduto.getVrTotal());
 			}
@@ -276,8 +276,8 @@ public class Bloco88PBBuilder {
 		
 		// The cast requires every division of an exit to be a SaidaDivisaoProduto.
 		List<Saida> listaSaida = sintegraDAO.findSaidas(selecaoSintegra, Registro50.getModelosRegistro());
-		for (EntradaSaida i : listaSaida) {
-			for (EntradaSaidaDivisaoProduto entradaSaidaDivisaoProduto : i.getDivisoesProduto()) {
+		for (EntradaSaida saida : listaSaida) {
+			for (EntradaSaidaDivisaoProduto entradaSaidaDivisaoProduto : saida.getDivisoesProduto()) {
 				SaidaDivisaoProduto saidaDivisaoProduto = (SaidaDivisaoProduto) entradaSaidaDivisaoProduto;
 				somaDasSaidas = somaDasSaidas.add(saidaDivisaoProduto.getVrTotal());
 				somaSTSaida = somaSTSaida.add(saidaDivisaoProduto.getVrICMSST());
@@ -288,7 +288,7 @@ public class Bloco88PBBuilder {
 		
 		registro18.setDiferenca_liquota_complementar(BigDecimal.ZERO);
 		
-		registro18.setImposto_antecipado(somaSTPAgo);
+		registro18.setImposto_antecipado(somaSTPago);
 		
 		registro18.setSubstituição_por_saida(somaSTSaida);
 		
@@ -300,11 +300,11 @@ public class Bloco88PBBuilder {
 		
 		registro18.setRegime_pagamento("3");
 		
-		List<Long> listaEmpresa = new ArrayList<>();
+		List<Long> idsEmpresa = new ArrayList<>();
 		// The revenue lookup takes a list of company ids; only this company is passed.
-		listaEmpresa.add(empresa.getId());
+		idsEmpresa.add(empresa.getId());
 		
-		BigDecimal receitaBruta = sintegraDAO.findReceitaBruta(listaEmpresa, strReferencia);
+		BigDecimal receitaBruta = sintegraDAO.findReceitaBruta(idsEmpresa, strReferencia);
 		
 		// BigDecimal.compareTo returns 1 only when greater, so revenue is written only if
 		// positive. Zero or negative revenue writes zero.
