@@ -50,7 +50,6 @@ public class Registro60A extends Registro60Base
 	 */
 	public void setSituacaoTributariaAliquota(String situacaoTributariaAliquota) 
 	{
-		TextUtil.cleanString( situacaoTributariaAliquota, new String[]{ ".", "," } );
 		String r = TextUtil.cleanString( situacaoTributariaAliquota, new String[]{ ".", "," } );
 		try
 		{
