@@ -15,13 +15,13 @@ public class ProdutoFunc
 {
 	public static BigDecimal getAliqICMS(Produto produto, CepUF origem, CepUF destino)
 	{
-		ProdutoEmp p = produto.getProdutoEmp();
-		return p == null ? null : p.getAliqICMS();
+		ProdutoEmp produtoEmp = produto.getProdutoEmp();
+		return produtoEmp == null ? null : produtoEmp.getAliqICMS();
 	}
 
 	public static BigDecimal getPercReducaoICMS(Produto produto, CepUF origem, CepUF destino)
 	{
-		ProdutoEmp p = produto.getProdutoEmp();
-		return p == null ? null : p.getPercReducaoICMS();
+		ProdutoEmp produtoEmp = produto.getProdutoEmp();
+		return produtoEmp == null ? null : produtoEmp.getPercReducaoICMS();
 	}
 }

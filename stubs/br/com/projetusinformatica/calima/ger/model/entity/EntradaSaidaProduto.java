@@ -1,7 +1,6 @@
 // Stand-in for the ERP's base of a document's product item.
 package br.com.projetusinformatica.calima.ger.model.entity;
 
-import br.com.projetusinformatica.calima.mlf.model.entity.ICMS;
 
 import java.math.BigDecimal;
 

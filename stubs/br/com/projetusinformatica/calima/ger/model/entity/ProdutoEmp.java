@@ -1,7 +1,6 @@
 // Stand-in for the ERP's entity ProdutoEmp: a product's tax data for one company.
 package br.com.projetusinformatica.calima.ger.model.entity;
 
-import br.com.projetusinformatica.calima.mlf.model.entity.ICMS;
 import br.com.projetusinformatica.calima.mlf.model.entity.ProdutoMLF;
 
 import java.math.BigDecimal;
